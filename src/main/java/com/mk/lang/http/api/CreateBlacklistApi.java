@@ -1,0 +1,21 @@
+package com.mk.lang.http.api;
+
+import com.hjq.http.config.IRequestApi;
+
+public class CreateBlacklistApi implements IRequestApi {
+
+    /**
+     * The field name is the JSON key of the request.
+     */
+    private String targetAccountId;
+
+    public CreateBlacklistApi(String targetAccountId) {
+        this.targetAccountId = targetAccountId;
+    }
+
+    @Override
+    public String getApi() {
+        return "/accounts/createBlacklist";
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.mk.lang.http.api;
+
+import com.hjq.http.config.IRequestApi;
+
+public class DynamicDetailApi implements IRequestApi {
+    /**
+     * The field name is the JSON key of the request.
+     */
+    private String momentId;
+    public DynamicDetailApi(String momentId){
+        this.momentId=momentId;
+
+    }
+
+    @Override
+    public String getApi() {
+        return "/moments/queryMomentById";
+    }
+
+}

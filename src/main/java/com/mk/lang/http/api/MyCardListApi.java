@@ -1,0 +1,13 @@
+package com.mk.lang.http.api;
+
+import com.hjq.http.config.IRequestApi;
+
+/**
+ * Has no fields, so only the path identifies this request.
+ */
+public class MyCardListApi implements IRequestApi {
+    @Override
+    public String getApi() {
+        return "/moments/get-my-card-list";
+    }
+}

@@ -1,0 +1,17 @@
+package com.mk.lang.http.api;
+
+import com.hjq.http.config.IRequestApi;
+
+public class SevencowsAPI implements IRequestApi {
+    /**
+     * The task id is sent as the only parameter of this request.
+     */
+    private String taskId;
+    public SevencowsAPI(String taskId){
+        this.taskId = taskId;
+    }
+    @Override
+    public String getApi() {
+        return "/accounts/qiniuIdCardCert";
+    }
+}
