@@ -8,17 +8,19 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import androidx.appcompat.app.AppCompatActivity
 
-abstract class BaseActivity<BD : ViewDataBinding> : AppCompatActivity() {
+abstract class BaseActivity<BD : ViewDataBinding?> : AppCompatActivity() {
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
     private var binding: BD? = null
-    val bD: BD
-        get() = binding!!
+    val bD: BD & Any
+        @JvmName("bDBinding") get() = binding!!
+    val bd: BD & Any get() = binding!!
+    fun getBD(): BD & Any = binding!!
     private var contentDialog: LoadingPopupView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.setContentView(this, layoutId)
+        binding = DataBindingUtil.setContentView(this, getLayoutId())
         initThemeTheme()
         updateLocation()
         initView()

@@ -11,15 +11,17 @@ import androidx.fragment.app.Fragment
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 
-abstract class BaseFragment<BD : ViewDataBinding> : Fragment() {
+abstract class BaseFragment<BD : ViewDataBinding?> : Fragment() {
     private var binding: BD? = null
-    val bD: BD
-        get() = binding!!
+    val bD: BD & Any
+        @JvmName("bDBinding") get() = binding!!
+    val bd: BD & Any get() = binding!!
+    fun getBD(): BD & Any = binding!!
     private var isLoaded = false
     private var contentDialog: LoadingPopupView? = null
     var visible = false
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
     abstract fun initView()
     abstract fun lazyInit()
     protected open fun updateLocation() {}
@@ -28,7 +30,7 @@ abstract class BaseFragment<BD : ViewDataBinding> : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         updateLocation()
         initView()
         return bD.root

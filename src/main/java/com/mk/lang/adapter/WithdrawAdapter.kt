@@ -48,7 +48,7 @@ class WithdrawAdapter(private val gender: Int) :
                     .create()
             }
         }
-        if (item.IsChecked) {
+        if (item.isChecked) {
             dataBinding!!.constraintlayout.background = context.getDrawable(R.drawable.withdraw_bg)
         } else {
             dataBinding!!.constraintlayout.background = context.getDrawable(R.drawable.unwithdraw_bg)

@@ -491,6 +491,6 @@ class EditInfoActivity :
         bd.tvRelationship.text = info.emotionalStateTitle
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_edit_info
+    override fun getLayoutId(): Int
+        = R.layout.activity_edit_info
 }

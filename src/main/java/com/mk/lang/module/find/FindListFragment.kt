@@ -102,7 +102,7 @@ class FindListFragment : BaseFragment<LayoutListBinding>() {
         } else {
             pageNum++
         }
-        fetchDynamicApi.pageNumber = pageNum
+        fetchDynamicApi.setPageNumber(pageNum)
         EasyHttp.post(this).api(fetchDynamicApi).request(object : OnHttpListener<HttpData<FindDynamicBean>> {
             override fun onSucceed(result: HttpData<FindDynamicBean>?) {
                 // Null or empty pages leave the current list untouched.

@@ -79,7 +79,7 @@ class FindSquareFragment : BaseFragment<LayoutListBinding>() {
 
         val dynamicSquareListApi = DynamicSquareListApi(pageNum)
 
-        dynamicSquareListApi.pageNumber = pageNum
+        dynamicSquareListApi.setPageNumber(pageNum)
 
         EasyHttp.post(this@FindSquareFragment)
             .api(dynamicSquareListApi)

@@ -207,7 +207,7 @@ class RelationShipActivity : BaseActivity<ActivityRelationShipBinding>(){
                     val info = UserManager.getLoginInfo()
                     // The registration flag is saved before the activity stack is cleared, so
                     // MainActivity reads the updated login info.
-                    info.loginBean.reg = false
+                    info.loginBean.isReg = false
                     UserManager.setUserInfo(info)
 
                     // All open activities are finished before MainActivity starts, so back does

@@ -196,8 +196,8 @@ class PlayercashlogFragment : BaseFragment<FragmentPlayercashlogBinding?>(), OnR
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_playercashlog
+    override fun getLayoutId(): Int
+        = R.layout.fragment_playercashlog
 
 
 }

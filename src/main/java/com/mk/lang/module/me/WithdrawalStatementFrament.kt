@@ -45,8 +45,8 @@ class WithdrawalStatementFrament : BaseFragment<FragmentWithdrawalStatementBindi
     var popup: TimePickerPopup? = null
     var basepopupview: BasePopupView? = null
     lateinit var textView:TextView
-    override val layoutId: Int
-        get() = R.layout.fragment_withdrawal_statement
+    override fun getLayoutId(): Int
+        = R.layout.fragment_withdrawal_statement
 
     @SuppressLint("InflateParams")
     override fun initView() {

@@ -15,8 +15,8 @@ import com.mk.lang.databinding.ActivityExplainBinding
  * extras.
  */
 class ExplainActivity : BaseActivity<ActivityExplainBinding?>(), View.OnClickListener {
-    override val layoutId: Int
-        get() = R.layout.activity_explain
+    override fun getLayoutId(): Int
+        = R.layout.activity_explain
 
     override fun initView() {
         //获取intent的值

@@ -41,8 +41,8 @@ class AboutUsActivity : BaseActivity<ActivityAboutusBinding?>() {
             .init()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_aboutus
+    override fun getLayoutId(): Int
+        = R.layout.activity_aboutus
 
     companion object {
         /**

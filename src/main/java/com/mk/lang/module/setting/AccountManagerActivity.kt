@@ -72,8 +72,8 @@ class AccountManagerActivity : BaseActivity<ActivityAccountManagerBinding?>() {
             .init()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_account_manager
+    override fun getLayoutId(): Int
+        = R.layout.activity_account_manager
 
     companion object {
         fun start(context: Context) {

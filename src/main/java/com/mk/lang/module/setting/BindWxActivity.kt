@@ -51,6 +51,6 @@ class BindWxActivity : BaseActivity<ActivityBindWxBinding?>() {
             .init()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_bind_wx
+    override fun getLayoutId(): Int
+        = R.layout.activity_bind_wx
 }

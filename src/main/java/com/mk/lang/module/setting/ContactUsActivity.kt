@@ -32,8 +32,8 @@ class ContactUsActivity : BaseActivity<ActivityContactusBinding?>() {
             .init()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_contactus
+    override fun getLayoutId(): Int
+        = R.layout.activity_contactus
 
     companion object {
         /**

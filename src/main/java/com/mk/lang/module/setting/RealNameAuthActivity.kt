@@ -58,8 +58,8 @@ class RealNameAuthActivity : BaseActivity<ActivityRealNameAuthBinding?>() {
             .init()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_real_name_auth
+    override fun getLayoutId(): Int
+        = R.layout.activity_real_name_auth
 
     private fun avatarCert() {
         // The fields are read again at send time, not reused from the click handler's validated

@@ -23,6 +23,6 @@ class RealNameAuthSuccessActivity : BaseActivity<ActivityRealNameAuthSuccessBind
             .init()
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_real_name_auth_success
+    override fun getLayoutId(): Int
+        = R.layout.activity_real_name_auth_success
 }

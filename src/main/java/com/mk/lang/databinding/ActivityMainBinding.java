@@ -1,0 +1,46 @@
+package com.mk.lang.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mk.lang.R;
+
+/**
+ * Typed view references for activity_main.
+ */
+public abstract class ActivityMainBinding extends ViewDataBinding {
+  @NonNull
+  public final me.majiajie.pagerbottomtabstrip.PageNavigationView bottomTab;
+
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager pager;
+
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      me.majiajie.pagerbottomtabstrip.PageNavigationView bottomTab,
+      androidx.viewpager.widget.ViewPager pager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bottomTab = bottomTab;
+    this.pager = pager;
+  }
+
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ActivityMainBinding>inflateInternal(inflater, R.layout.activity_main, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityMainBinding bind(@NonNull View view) {
+    return (ActivityMainBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_main);
+  }
+}

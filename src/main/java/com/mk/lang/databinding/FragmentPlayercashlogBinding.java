@@ -1,0 +1,46 @@
+package com.mk.lang.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.mk.lang.R;
+
+/**
+ * Typed view references for fragment_playercashlog.
+ */
+public abstract class FragmentPlayercashlogBinding extends ViewDataBinding {
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvSquare;
+
+  protected FragmentPlayercashlogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
+      androidx.recyclerview.widget.RecyclerView rvSquare) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.refreshLayout = refreshLayout;
+    this.rvSquare = rvSquare;
+  }
+
+  @NonNull
+  public static FragmentPlayercashlogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentPlayercashlogBinding>inflateInternal(inflater, R.layout.fragment_playercashlog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentPlayercashlogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static FragmentPlayercashlogBinding bind(@NonNull View view) {
+    return (FragmentPlayercashlogBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_playercashlog);
+  }
+}

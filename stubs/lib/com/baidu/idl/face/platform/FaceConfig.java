@@ -1,0 +1,34 @@
+// Stand-in for Baidu face's FaceConfig: the detector thresholds are accepted; no detector runs here.
+package com.baidu.idl.face.platform;
+
+import java.util.List;
+
+public class FaceConfig {
+    public void setBlurnessValue(float v) {}
+    public void setBrightnessValue(float v) {}
+    public void setBrightnessMaxValue(float v) {}
+    public void setOcclusionLeftEyeValue(float v) {}
+    public void setOcclusionRightEyeValue(float v) {}
+    public void setOcclusionNoseValue(float v) {}
+    public void setOcclusionMouthValue(float v) {}
+    public void setOcclusionLeftContourValue(float v) {}
+    public void setOcclusionRightContourValue(float v) {}
+    public void setOcclusionChinValue(float v) {}
+    public void setHeadPitchValue(int v) {}
+    public void setHeadYawValue(int v) {}
+    public void setHeadRollValue(int v) {}
+    public void setMinFaceSize(int v) {}
+    public void setNotFaceValue(float v) {}
+    public void setEyeClosedValue(float v) {}
+    public void setCacheImageNum(int v) {}
+    public void setLivenessTypeList(List<LivenessTypeEnum> list) {}
+    public void setLivenessRandom(boolean random) {}
+    public void setSound(boolean sound) {}
+    public void setScale(float v) {}
+    public void setCropHeight(int v) {}
+    public void setCropWidth(int v) {}
+    public void setEnlargeRatio(float v) {}
+    public void setTimeDetectModule(long millis) {}
+    public void setFaceFarRatio(float v) {}
+    public void setFaceClosedRatio(float v) {}
+}

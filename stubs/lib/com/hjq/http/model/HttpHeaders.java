@@ -1,0 +1,15 @@
+// Stand-in for EasyHttp's HttpHeaders: the headers of one request (null values are left out).
+package com.hjq.http.model;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class HttpHeaders {
+    private final Map<String, String> mHeaders = new LinkedHashMap<>();
+
+    public void put(String key, String value) {
+        if (key != null && value != null) mHeaders.put(key, value);
+    }
+
+    public Map<String, String> getHeaders() { return mHeaders; }
+}

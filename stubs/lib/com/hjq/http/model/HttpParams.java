@@ -1,0 +1,15 @@
+// Stand-in for EasyHttp's HttpParams: the body fields of one request, in order.
+package com.hjq.http.model;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class HttpParams {
+    private final Map<String, Object> mParams = new LinkedHashMap<>();
+
+    public void put(String key, Object value) {
+        if (key != null && value != null) mParams.put(key, value);
+    }
+
+    public Map<String, Object> getParams() { return mParams; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for RongCloud Push's RongPushClient (kind b: there is no push service here, nothing arrives).
+package io.rong.push;
+
+import io.rong.push.pushconfig.PushConfig;
+
+public class RongPushClient {
+    public static void setPushConfig(PushConfig config) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for RongCloud Push's PushConfig (kind b: no vendor channels are configured here).
+package io.rong.push.pushconfig;
+
+public class PushConfig {
+    public static class Builder {
+        public PushConfig build() {
+            return new PushConfig();
+        }
+    }
+}
