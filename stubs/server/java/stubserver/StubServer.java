@@ -47,6 +47,8 @@ import org.java_websocket.server.WebSocketServer;
 import stubserver.im.ImServer;
 
 public final class StubServer {
+    /** The loopback address the hosts file maps the app's names to (a setting, so parallel runs can use their own). */
+    static final String ADDRESS = System.getProperty("stub.address", "127.0.0.1");
     /** One endpoint: me is the signed-in account (null on the public paths), q the JSON body; returns data. */
     interface Handler {
         Object handle(JsonObject me, JsonObject q) throws Exception;
@@ -109,7 +111,7 @@ public final class StubServer {
             SSLContext ssl = SSLContext.getInstance("TLS", "SunJSSE");
             ssl.init(kmf.getKeyManagers(), null, null);
             StubServer s = new StubServer();
-            HttpsServer http = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+            HttpsServer http = HttpsServer.create(new InetSocketAddress(ADDRESS, 443), 0);
             http.setHttpsConfigurator(new HttpsConfigurator(ssl));
             http.createContext("/", s::serve);
             http.setExecutor(Executors.newCachedThreadPool());
@@ -433,7 +435,7 @@ public final class StubServer {
 
     private void startCallSocket(SSLContext ssl) throws Exception {
         CountDownLatch started = new CountDownLatch(1);
-        WebSocketServer ws = new WebSocketServer(new InetSocketAddress("127.0.0.1", 8445)) {
+        WebSocketServer ws = new WebSocketServer(new InetSocketAddress(ADDRESS, 8445)) {
             @Override
             public void onOpen(WebSocket conn, ClientHandshake hs) {
                 String id = tokens.get(hs.hasFieldValue("token") ? hs.getFieldValue("token") : "");

@@ -8,7 +8,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,7 +53,7 @@ public final class ImServer {
 
     private ImServer(int port, Function<String, String> tokenToUserId) {
         this.tokenToUserId = tokenToUserId;
-        server = new WebSocketServer(new InetSocketAddress(InetAddress.getLoopbackAddress(), port)) {
+        server = new WebSocketServer(new InetSocketAddress(System.getProperty("stub.address", "127.0.0.1"), port)) {
             @Override
             public void onOpen(WebSocket conn, ClientHandshake handshake) {
             }
