@@ -48,6 +48,23 @@ class FoundationTest {
     }
 
     @Test
+    fun loggedInRequestCarriesTheToken() {
+        TestSupport.server()
+        TestSupport.login("20001")
+        var answer: HttpData<MyAccountBean>? = null
+        EasyHttp.post(ApplicationLifecycle.getInstance()).api(MyAccountInfoApi())
+            .request(object : OnHttpListener<HttpData<MyAccountBean>> {
+                override fun onSucceed(data: HttpData<MyAccountBean>) {
+                    answer = data
+                }
+
+                override fun onFail(e: Exception) = throw AssertionError(e)
+            })
+        TestSupport.await { answer != null }
+        assertEquals("MALE", answer!!.data.gender)
+    }
+
+    @Test
     fun refusedRequestArrivesInOnFail() {
         TestSupport.server()
         var failure: Exception? = null

@@ -1,14 +1,33 @@
 package com.mk.lang
 
 import android.os.Looper
+import com.google.gson.Gson
+import com.mk.lang.data.UserManager
+import com.mk.lang.data.bean.LoginBean
+import com.mk.lang.data.bean.MyAccountBean
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /** Shared by the tests: the stub server, fresh for each test, and waiting for answers. */
 object TestSupport {
 
-    /** The stub server, started once per JVM and reseeded for each test. */
-    fun server(): StubServer = StubServer.start().also { it.reset() }
+    /** The stub server, started once per JVM and reseeded for each test, with no one logged in. */
+    fun server(): StubServer {
+        UserManager.accountBean = null
+        return StubServer.start().also { it.reset() }
+    }
+
+    /** Stores a login for a seeded account as the login screens do, with the server's tokens. */
+    fun login(accountId: String): MyAccountBean {
+        val server = StubServer.start()
+        val account = Gson().fromJson(server.account(accountId), MyAccountBean::class.java)
+        account.loginBean = LoginBean().apply {
+            loginToken = LoginBean.LoginToken().apply { accessToken = server.tokenFor(accountId) }
+            rongcloudToken = server.imTokenFor(accountId)
+        }
+        UserManager.setUserInfo(account)
+        return account
+    }
 
     /** Runs the main looper until [done] holds; EasyHttp answers arrive there from its worker threads. */
     fun await(timeoutMs: Long = 10_000, done: () -> Boolean) {

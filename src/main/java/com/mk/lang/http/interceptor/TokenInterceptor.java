@@ -37,6 +37,11 @@ public class TokenInterceptor implements Interceptor {
         if (response.code() != 401 || auth == null || account == null || account.getLoginBean() == null) {
             return response;
         }
+        // The refused answer is kept in memory, so that the connection is free for the refresh.
+        ResponseBody refused = response.body();
+        byte[] refusedBytes = refused == null ? new byte[0] : refused.bytes();
+        MediaType refusedType = refused == null ? null : refused.contentType();
+        response = response.newBuilder().body(ResponseBody.create(refusedBytes, refusedType)).build();
         String token = auth.substring("Bearer ".length());
         RefreshTokenApi api = new RefreshTokenApi(token);
         Request refresh = new Request.Builder()
@@ -54,7 +59,6 @@ public class TokenInterceptor implements Interceptor {
         if (fresh == null || fresh.getAccessToken() == null) {
             return response;
         }
-        response.close();
         account.getLoginBean().setLoginToken(fresh);
         UserManager.setUserInfo(account);
         return chain.proceed(request.newBuilder().header("Authorization", "Bearer " + fresh.getAccessToken()).build());
