@@ -35,7 +35,7 @@ abstract class BaseActivity<BD : ViewDataBinding?> : AppCompatActivity() {
     }
 
     fun dismissDialog() {
-        contentDialog!!.dismiss()
+        contentDialog?.dismiss()
     }
 
 

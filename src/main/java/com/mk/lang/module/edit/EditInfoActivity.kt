@@ -92,6 +92,7 @@ class EditInfoActivity :
         bd.tvBirthday.setOnClickListener(this)
         bd.tvAge.setOnClickListener(this)
         bd.tvHeightWeight.setOnClickListener(this)
+        bd.tvWork.setOnClickListener(this)
         bd.tvIntroduction.setOnClickListener(this)
         bd.tvXiangchu.setOnClickListener(this)
         bd.tvRelationship.setOnClickListener(this)
@@ -346,14 +347,12 @@ class EditInfoActivity :
                         }
 
                         "height" -> {
-                            // This writes only the height part, for example "170cm".
-                            bd.tvHeightWeight.text = "$value" + "cm"
+                            // Each answer replaces only its own part, whichever arrives first.
+                            bd.tvHeightWeight.text = "$value" + "cm/" + bd.tvHeightWeight.text.toString().substringAfter("/")
                         }
 
                         "weight" -> {
-                            // Weight is appended to whatever the height case wrote, so "170cm"
-                            // becomes "170cm/60kg".
-                            bd.tvHeightWeight.text = bd.tvHeightWeight.text.toString() + "/" + value + "kg"
+                            bd.tvHeightWeight.text = bd.tvHeightWeight.text.toString().substringBefore("/") + "/" + value + "kg"
                         }
 
                         "introduction" -> {

@@ -124,7 +124,6 @@ class EditRelationshipActivity:BaseActivity<ActivityEditRelationshipBinding>() {
                     }
 
                     override fun onFail(e: Exception?) {
-                        TODO("Not yet implemented")
                     }
 
                 })
@@ -148,7 +147,6 @@ class EditRelationshipActivity:BaseActivity<ActivityEditRelationshipBinding>() {
                     }
 
                     override fun onFail(e: Exception?) {
-                        TODO("Not yet implemented")
                     }
 
                 })
