@@ -287,6 +287,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWCHATFOOT = 87;
 
+  private static final int LAYOUT_ACTIVITYFIRSTSETUSERINFO = 88;
+
   /**
    * The initial capacity of 87 equals the number of entries put below, so the table never has to
    * grow while it is being filled.
@@ -384,6 +386,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_user_tag, LAYOUT_POPUPUSERTAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.time_record_head_itm, LAYOUT_TIMERECORDHEADITM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_chat_foot, LAYOUT_VIEWCHATFOOT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_first_set_user_info, LAYOUT_ACTIVITYFIRSTSETUSERINFO);
   }
 
   /**
@@ -947,6 +950,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ViewChatFootBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_chat_foot is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFIRSTSETUSERINFO: {
+        if ("layout/activity_first_set_user_info_0".equals(tag)) {
+          return new com.mk.lang.databinding.ActivityFirstSetUserInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_first_set_user_info is invalid. Received: " + tag);
       }
     }
     // This is reached only for an internal id that has no case in 51..87. The result is the same

@@ -22,20 +22,15 @@ public abstract class ActivityLoginFirstScreenBinding extends ViewDataBinding {
   public final android.widget.TextView btnPhoneLogin;
 
   @NonNull
-  public final android.widget.CheckBox cbAgreement;
-
-  @NonNull
   public final androidx.recyclerview.widget.RecyclerView rvLooper;
 
   protected ActivityLoginFirstScreenBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.TextView btnOneKeyLogin,
       android.widget.TextView btnPhoneLogin,
-      android.widget.CheckBox cbAgreement,
       androidx.recyclerview.widget.RecyclerView rvLooper) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnOneKeyLogin = btnOneKeyLogin;
     this.btnPhoneLogin = btnPhoneLogin;
-    this.cbAgreement = cbAgreement;
     this.rvLooper = rvLooper;
   }
 

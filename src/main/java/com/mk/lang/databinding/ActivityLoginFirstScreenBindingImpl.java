@@ -20,19 +20,17 @@ public class ActivityLoginFirstScreenBindingImpl extends ActivityLoginFirstScree
         sViewsWithIds.put(R.id.rv_looper, 1);
         sViewsWithIds.put(R.id.btn_one_key_login, 2);
         sViewsWithIds.put(R.id.btn_phone_login, 3);
-        sViewsWithIds.put(R.id.cb_agreement, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityLoginFirstScreenBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityLoginFirstScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.CheckBox) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

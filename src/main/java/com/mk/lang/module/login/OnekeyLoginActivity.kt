@@ -15,7 +15,6 @@ import com.mk.lang.data.bean.MyAccountBean
 import com.mk.lang.data.bean.OneClickLoginBean
 import com.mk.lang.http.api.OneClickLoginApi
 import com.mk.lang.module.login.onclicklogin.ConfigUtils
-import com.mk.lang.module.main.MainActivity
 import java.lang.ref.WeakReference
 import org.json.JSONException
 import org.json.JSONObject
@@ -105,9 +104,9 @@ class OnekeyLoginActivity : AppCompatActivity() {
                             )
                         } else {
                             startActivity(
-                                Intent(
+                                Intent().setClassName(
                                     this@OnekeyLoginActivity,
-                                    MainActivity::class.java
+                                    "com.mk.lang.module.main.MainActivity"
                                 )
                             )
                         }

@@ -305,6 +305,7 @@ class SelectSexActivity : BaseActivity<ActivitySelectSexBinding>(), View.OnClick
         if (getBD()?.ivGirl?.isSelected!!) {
             getBD()?.etNickname?.setText("")
             getBD()?.ivAvatar?.setImageDrawable(null)
+            avatarKey = ""
         }
     }
 
@@ -394,8 +395,8 @@ class SelectSexActivity : BaseActivity<ActivitySelectSexBinding>(), View.OnClick
         getBD().tvWork.text = workname
     }
 
+    // 滚动中的选择不落地，确定后才由 onLinkagePicked 写入
     override fun onLinkageSelected(first: Any?, second: Any?, third: Any?) {
-        TODO("Not yet implemented")
     }
 
 }
