@@ -1,6 +1,7 @@
 package com.mk.lang
 
 import android.os.Looper
+import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
 import com.mk.lang.data.UserManager
 import com.mk.lang.data.bean.LoginBean
@@ -13,6 +14,8 @@ object TestSupport {
 
     /** The stub server, started once per JVM and reseeded for each test, with no one logged in. */
     fun server(): StubServer {
+        // The utility library keeps its preferences object in a static across tests: start clean.
+        SPUtils.getInstance("sp_name_lang").clear()
         UserManager.accountBean = null
         return StubServer.start().also { it.reset() }
     }
