@@ -33,9 +33,10 @@ public class BannerViewPager<T> extends FrameLayout {
         });
     }
 
-    public BaseBannerAdapter<T> getAdapter() { return adapter; }
+    public BaseBannerAdapter getAdapter() { return adapter; }
 
-    public void setAdapter(BaseBannerAdapter<T> adapter) { this.adapter = adapter; }
+    @SuppressWarnings("unchecked")
+    public void setAdapter(BaseBannerAdapter adapter) { this.adapter = adapter; }
 
     public BannerViewPager<T> setIndicatorStyle(int style) { return this; }
 

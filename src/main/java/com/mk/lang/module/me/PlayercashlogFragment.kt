@@ -60,10 +60,10 @@ class PlayercashlogFragment : BaseFragment<FragmentPlayercashlogBinding?>(), OnR
         inflate1.layoutParams =
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val time = inflate1.findViewById<LinearLayoutCompat>(R.id.ll_time)
-        textView = inflate1.findViewById(R.id.tv_time)
+        textView = inflate1.findViewById(R.id.tv_time)!!
         val dateToString = TimeUtils.dateToString(TimeUtils.getTimeStame(), "yyyy年MM月")
         textView.text = dateToString
-        time.setOnClickListener { TimePicker() }
+        time!!.setOnClickListener { TimePicker() }
         adapter.setHeaderView(inflate1)
         bd!!.rvSquare.adapter = adapter
         bd!!.refreshLayout.setOnRefreshListener(this)

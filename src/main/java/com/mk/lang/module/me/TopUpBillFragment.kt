@@ -56,7 +56,7 @@ class TopUpBillFragment : BaseFragment<FragmentTopupbillBinding>(), OnRefreshLis
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
         val llTime = layoutInflater.findViewById<LinearLayoutCompat>(R.id.ll_time)
-        textView = layoutInflater.findViewById(R.id.tv_time)
+        textView = layoutInflater.findViewById(R.id.tv_time)!!
 
         val dateToString = TimeUtils.dateToString(
             TimeUtils.getTimeStame(),
@@ -65,7 +65,7 @@ class TopUpBillFragment : BaseFragment<FragmentTopupbillBinding>(), OnRefreshLis
 
         textView.text = dateToString
 
-        llTime.setOnClickListener {
+        llTime!!.setOnClickListener {
             timePicker()
         }
 
