@@ -125,7 +125,7 @@ public final class StubServer {
         }
     }
 
-    /** Reseeds the store from data.json and forgets sessions, SMS codes, uploads and call reports. */
+    /** Reseeds the store from data.json and forgets sessions, SMS codes, uploads, call reports and IM messages. */
     public synchronized void reset() {
         try {
             db = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(
@@ -148,6 +148,7 @@ public final class StubServer {
         uploads.clear();
         uploadTokens.clear();
         callReports.clear();
+        if (im != null) im.reset();
     }
 
     // ---- test hooks ----

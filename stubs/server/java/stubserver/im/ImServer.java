@@ -50,6 +50,7 @@ public final class ImServer {
     private final WebSocketServer server;
     private volatile Exception startError;
     private long lastTime;
+    private int seq;
 
     private ImServer(int port, Function<String, String> tokenToUserId) {
         this.tokenToUserId = tokenToUserId;
@@ -106,6 +107,11 @@ public final class ImServer {
     public synchronized void push(String fromUserId, String toUserId, String objectName, String contentJson) {
         Msg m = add(fromUserId, toUserId, objectName, contentJson);
         send(online.get(fromUserId), frame(m, false, false, 0));
+    }
+
+    /** Forgets every stored message (the stub server's reseed). */
+    public synchronized void reset() {
+        store.clear();
     }
 
     /** Every stored message that the user sent or received, oldest first. */
@@ -171,7 +177,7 @@ public final class ImServer {
     /** Stores a message and relays it to its recipient when connected. */
     private Msg add(String from, String to, String objectName, String content) {
         lastTime = Math.max(lastTime + 1, System.currentTimeMillis());
-        Msg m = new Msg("M" + (store.size() + 1), from, to, objectName, content, lastTime);
+        Msg m = new Msg("M" + (++seq), from, to, objectName, content, lastTime);
         store.add(m);
         m.delivered = send(online.get(to), frame(m, false, false, 0));
         return m;

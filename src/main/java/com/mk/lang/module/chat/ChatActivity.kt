@@ -202,7 +202,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(), IRongCallListener {
                 }
                 // The tools popup is dismissed after any choice, including position 1, whose
                 // report list stays open on its own.
-                chatToolsPopup!!.dismiss()
+                chattoolspopup!!.dismiss()
             }
         })
         // The XPopup wrapper is built only on the first call. Later calls show that same wrapper
