@@ -229,8 +229,7 @@ class ChatJobsTest {
         val chat = openChat("30001")
         chat.getBD().ivIntimacy.performClick()
         val popup = chat.find<PopupIntimacy>()!!
-        layout(chat)
-        assertEquals("LOW", chat.text("LOW")!!.text)
+        assertNotNull(chat.text("LOW"))
         assertEquals(6, popup.requireViewById<RecyclerView>(R.id.rv_privileges).adapter!!.itemCount)
         popup.requireViewById<View>(R.id.ll_link).performClick()
         assertEquals(WebActivity::class.java.name, shadowOf(chat).nextStartedActivity.component!!.className)
