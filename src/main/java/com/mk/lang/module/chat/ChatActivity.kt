@@ -202,7 +202,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(), IRongCallListener {
                 }
                 // The tools popup is dismissed after any choice, including position 1, whose
                 // report list stays open on its own.
-                chatToolsPopup!!.dismiss()
+                chattoolspopup!!.dismiss()
             }
         })
         // The XPopup wrapper is built only on the first call. Later calls show that same wrapper
@@ -285,17 +285,17 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(), IRongCallListener {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 return false
             }
 
             override fun onResourceReady(
-                resource: Drawable?,
-                model: Any?,
+                resource: Drawable,
+                model: Any,
                 target: Target<Drawable>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 // The same avatar drawable is blurred (radius 25, sampling 3) for the header
