@@ -16,6 +16,9 @@ object TestSupport {
     fun server(): StubServer {
         // The utility library keeps its preferences object in a static across tests: start clean.
         SPUtils.getInstance("sp_name_lang").clear()
+        // Its global click debouncing re-enables clicks from a post that an earlier test's looper may have dropped.
+        Class.forName("com.blankj.utilcode.util.ClickUtils\$OnDebouncingClickListener").getDeclaredField("mEnabled")
+            .apply { isAccessible = true }.setBoolean(null, true)
         UserManager.accountBean = null
         return StubServer.start().also { it.reset() }
     }
