@@ -3,6 +3,7 @@ package com.mk.lang
 import android.os.Looper
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
+import com.hjq.http.EasyConfig
 import com.mk.lang.data.UserManager
 import com.mk.lang.data.bean.LoginBean
 import com.mk.lang.data.bean.MyAccountBean
@@ -14,6 +15,12 @@ object TestSupport {
 
     /** The stub server, started once per JVM and reseeded for each test, with no one logged in. */
     fun server(): StubServer {
+        // Requests an earlier test left running must not answer into this one.
+        EasyConfig.getInstance().client.dispatcher.run {
+            cancelAll()
+            val end = System.currentTimeMillis() + 3000
+            while (runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
+        }
         // The utility library keeps its preferences object in a static across tests: start clean.
         SPUtils.getInstance("sp_name_lang").clear()
         // Its global click debouncing re-enables clicks from a post that an earlier test's looper may have dropped.

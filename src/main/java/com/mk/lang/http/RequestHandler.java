@@ -9,6 +9,8 @@ import com.hjq.http.config.IRequestHandler;
 import com.hjq.http.request.HttpRequest;
 import com.mk.lang.data.UserManager;
 import com.mk.lang.data.bean.HttpData;
+import com.mk.lang.data.bean.LoginBean;
+import com.mk.lang.data.bean.MyAccountBean;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -34,7 +36,7 @@ public class RequestHandler implements IRequestHandler {
         ResponseBody body = response.body();
         String text = body == null ? "" : body.string();
         if (response.code() == 401) {
-            throw new TokenException(text);
+            throw new TokenException(text, response.request().header("Authorization"));
         }
         if (!response.isSuccessful()) {
             throw new IOException("HTTP " + response.code() + " " + response.message());
@@ -48,16 +50,31 @@ public class RequestHandler implements IRequestHandler {
 
     @Override
     public Exception requestFail(HttpRequest<?> httpRequest, Exception e) {
-        if (e instanceof TokenException && UserManager.isLogin()) {
-            new Handler(Looper.getMainLooper()).post(UserManager::loginOut);
+        if (e instanceof TokenException) {
+            String refused = ((TokenException) e).authorization;
+            // Only the login that was refused ends: an answer to an older login changes nothing.
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (UserManager.isLogin() && refused != null && refused.equals("Bearer " + currentToken())) {
+                    UserManager.loginOut();
+                }
+            });
         }
         return e;
     }
 
+    private static String currentToken() {
+        MyAccountBean account = UserManager.getLoginInfo();
+        LoginBean login = account == null ? null : account.getLoginBean();
+        return login == null || login.getLoginToken() == null ? null : login.getLoginToken().getAccessToken();
+    }
+
     /** The server refused the login token. */
     public static class TokenException extends IOException {
-        TokenException(String message) {
+        final String authorization;
+
+        TokenException(String message, String authorization) {
             super(message);
+            this.authorization = authorization;
         }
     }
 
