@@ -52,7 +52,7 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding>() {
         // throws.
         accountId = intent.getStringExtra("accountId")!!
         // On the logged-in user's own page, there is nobody to chat with or follow.
-        if (accountId == UserManager.loginInfo.accountId) {
+        if (accountId == UserManager.getLoginInfo().accountId) {
             bd.btnChat.visibility = View.GONE
             bd.tvFollow.visibility = View.GONE
         } else {
@@ -132,7 +132,7 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding>() {
         getAccountDetail()
         // The VIP views depend on the gender of the logged-in viewer, matched case-insensitively,
         // not on the account being shown.
-        if (UserManager.loginInfo.gender.equals("MALE", true)) {
+        if (UserManager.getLoginInfo().gender.equals("MALE", true)) {
             bd.personalVip.visibility = View.GONE
             bd.personalVipA.visibility = View.GONE
         }else
