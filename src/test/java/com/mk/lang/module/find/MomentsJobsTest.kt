@@ -264,13 +264,18 @@ class MomentsJobsTest {
     }
 
     @Test
-    fun moreMenuUnfollowsBlacklistsAndReports() {
+    fun moreMenuUnfollowsSoFollowTogglesBackThenReportsAndBlacklists() {
         TestSupport.login("20002")
         val detail = detail("m1")
         val menu = moreMenu(detail)
         assertEquals(View.VISIBLE, menu.requireViewById<View>(R.id.tv_unfollow).visibility)
         menu.requireViewById<View>(R.id.tv_unfollow).performClick()
         wait { "30001" !in strings("20002", "follows") }
+        val page = start(PersonalActivity::class.java, Intent().putExtra("accountId", "30001"))
+        wait { page.bd.tvNickname.text.isNotEmpty() }
+        assertEquals(View.VISIBLE, page.bd.tvFollow.visibility)
+        page.bd.tvFollow.performClick()
+        wait { "30001" in strings("20002", "follows") }
 
         menu.requireViewById<View>(R.id.tv_report).performClick()
         textView(detail.window.decorView, "色情低俗")!!.performClick()
