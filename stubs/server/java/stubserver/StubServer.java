@@ -211,7 +211,8 @@ public final class StubServer {
         handlers.put(path, h);
     }
 
-    JsonObject settings() {
+    /** The live settings of the store (pay switches, tips...); tests may change them. */
+    public JsonObject settings() {
         return db.getAsJsonObject("settings");
     }
 

@@ -20,7 +20,7 @@ import com.mk.lang.data.bean.HttpData;
 import com.mk.lang.data.bean.WxPayBean;
 import com.mk.lang.databinding.PopupHomeRealPersonBinding;
 import com.mk.lang.http.api.PayApi;
-import com.mk.lang.module.home.HomeListFragment;
+import androidx.fragment.app.Fragment;
 import com.mk.lang.module.personal.ExplainActivity;
 import com.mk.lang.utils.NumberUtils;
 import com.mk.lang.wxapi.PayResult;
@@ -40,9 +40,9 @@ public class HomeRealPersonPopup extends FullScreenPopupView {
 	private Context mcontext;
 	private HomeAccountBean bean;
 
-	HomeListFragment homeListFragment;
+	Fragment homeListFragment;
 
-	public HomeRealPersonPopup(Context context, HomeAccountBean bean, HomeListFragment homeListFragment) {
+	public HomeRealPersonPopup(Context context, HomeAccountBean bean, Fragment homeListFragment) {
 		super(context);
 		this.mcontext = context;
 		this.bean = bean;

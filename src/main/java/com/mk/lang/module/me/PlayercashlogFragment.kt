@@ -59,8 +59,8 @@ class PlayercashlogFragment : BaseFragment<FragmentPlayercashlogBinding?>(), OnR
         val inflate1 = layoutInflater.inflate(R.layout.time_record_head_itm, null)
         inflate1.layoutParams =
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        val time = inflate1.findViewById<LinearLayoutCompat>(R.id.ll_time)
-        textView = inflate1.findViewById(R.id.tv_time)
+        val time = inflate1.findViewById<LinearLayoutCompat>(R.id.ll_time)!!
+        textView = inflate1.findViewById<TextView>(R.id.tv_time)!!
         val dateToString = TimeUtils.dateToString(TimeUtils.getTimeStame(), "yyyy年MM月")
         textView.text = dateToString
         time.setOnClickListener { TimePicker() }

@@ -55,8 +55,8 @@ class TopUpBillFragment : BaseFragment<FragmentTopupbillBinding>(), OnRefreshLis
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        val llTime = layoutInflater.findViewById<LinearLayoutCompat>(R.id.ll_time)
-        textView = layoutInflater.findViewById(R.id.tv_time)
+        val llTime = layoutInflater.findViewById<LinearLayoutCompat>(R.id.ll_time)!!
+        textView = layoutInflater.findViewById<TextView>(R.id.tv_time)!!
 
         val dateToString = TimeUtils.dateToString(
             TimeUtils.getTimeStame(),

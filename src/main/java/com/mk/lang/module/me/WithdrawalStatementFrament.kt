@@ -63,11 +63,11 @@ class WithdrawalStatementFrament : BaseFragment<FragmentWithdrawalStatementBindi
                 ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT)
-         textView = inflater.findViewById<TextView>(R.id.tv_time)
+         textView = inflater.findViewById<TextView>(R.id.tv_time)!!
        val mTime= TimeUtils.dateToString(TimeUtils.getTimeStame(),"yyyy年MM月")
         textView.setText(mTime)
         val time =
-                inflater.findViewById<LinearLayoutCompat>(R.id.ll_time)
+                inflater.findViewById<LinearLayoutCompat>(R.id.ll_time)!!
         time.setOnClickListener { v: View? -> TimePicker() }
         adapter.setHeaderView(inflater)
         bD.rvSquare.adapter = adapter
@@ -121,8 +121,8 @@ class WithdrawalStatementFrament : BaseFragment<FragmentWithdrawalStatementBindi
         }
     }
     fun queryWithdrawalRecord(){
-        EasyHttp.post(activity as LifecycleOwner).api(QueryWithdrawalRecordApi(pageSize,pageNumber,year,month)).request(object : OnHttpListener<HttpData<QueryWithdrawalRecordBean?>> {
-            override fun onSucceed(data: HttpData<QueryWithdrawalRecordBean?>?) {
+        EasyHttp.post(activity as LifecycleOwner).api(QueryWithdrawalRecordApi(pageSize,pageNumber,year,month)).request(object : OnHttpListener<HttpData<QueryWithdrawalRecordBean>> {
+            override fun onSucceed(data: HttpData<QueryWithdrawalRecordBean>?) {
                 if (data == null) {
                     return
                 }

@@ -1,0 +1,45 @@
+package com.mk.lang.view;
+
+import android.content.Context;
+
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
+
+/**
+ * A tab title that also grows to full size as its page comes in and shrinks as it leaves.
+ */
+public class ScaleTransitionPagerTitleView extends ColorTransitionPagerTitleView {
+    private static final float MIN_SCALE = 0.75f;
+
+    public ScaleTransitionPagerTitleView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void onSelected(int index, int totalCount) {
+        super.onSelected(index, totalCount);
+        scale(1f);
+    }
+
+    @Override
+    public void onDeselected(int index, int totalCount) {
+        super.onDeselected(index, totalCount);
+        scale(MIN_SCALE);
+    }
+
+    @Override
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        super.onEnter(index, totalCount, enterPercent, leftToRight);
+        scale(MIN_SCALE + (1f - MIN_SCALE) * enterPercent);
+    }
+
+    @Override
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        super.onLeave(index, totalCount, leavePercent, leftToRight);
+        scale(1f + (MIN_SCALE - 1f) * leavePercent);
+    }
+
+    private void scale(float s) {
+        setScaleX(s);
+        setScaleY(s);
+    }
+}
