@@ -5,10 +5,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.alipay.sdk.app.PayTask
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hjq.http.EasyHttp
 import com.hjq.http.lifecycle.ApplicationLifecycle
 import com.hjq.http.listener.OnHttpListener
@@ -18,11 +20,14 @@ import com.mk.lang.TestSupport
 import com.mk.lang.adapter.WithdrawAdapter
 import com.mk.lang.data.bean.HttpData
 import com.mk.lang.data.bean.PublicKeyBean
+import com.mk.lang.data.bean.QueryWithdrawalRecordBean
 import com.mk.lang.http.api.EdePublicApi
 import com.mk.lang.module.me.CashConversionFragment
 import com.mk.lang.module.me.MyBillActivity
+import com.mk.lang.module.me.PlayercashlogFragment
 import com.mk.lang.module.me.TopUpBillAdapter
 import com.mk.lang.module.me.TopUpBillFragment
+import com.mk.lang.module.me.WithdrawalStatementFrament
 import com.mk.lang.module.wallet.RechargeFragment
 import com.mk.lang.module.wallet.WalletActivity
 import io.rong.callkit.util.SPUtils
@@ -80,6 +85,9 @@ object Ui {
     }
 
     /** The latest toast's text, from Toaster's or from utilcode's own view. */
+    /** [root] and every view under it. */
+    fun all(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
         ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
@@ -132,5 +140,104 @@ class WalletJobsTest {
 
         wallet.bD.btnSave.performClick()
         assertEquals(MyBillActivity::class.java.name, shadowOf(wallet).nextStartedActivity.component!!.className)
+    }
+
+    private fun cash(wallet: WalletActivity, income: String): CashConversionFragment {
+        val cash = wallet.supportFragmentManager.fragments.filterIsInstance<CashConversionFragment>().single()
+        Ui.wait { cash.bD.tvIncomeYouCoin.text == income && cash.bD.rvImg.adapter!!.itemCount == 4 }
+        return cash
+    }
+
+    @Test
+    fun exchangeMovesIncomeOfTheChosenLevelToCoins() {
+        val server = TestSupport.server()
+        TestSupport.login("20001")
+        val cash = cash(Ui.launch(WalletActivity::class.java, 1), "300")
+        assertEquals("可兑换收益数量", cash.bD.subTitle.text)
+        cash.bD.tvPayWhy.performClick()
+        assertEquals("请先选择兑换数量", Ui.toast())
+
+        Ui.clickItem(cash.bD.rvImg, 2)
+        cash.bD.tvPayWhy.performClick()
+        Ui.awaitToast("收益尤币不足")
+        Ui.clickItem(cash.bD.rvImg, 0)
+        assertEquals(listOf(true, false, false, false), (cash.bD.rvImg.adapter as WithdrawAdapter).data.map { it.isChecked })
+        cash.bD.tvPayWhy.performClick()
+        Ui.wait { cash.bD.tvIncomeYouCoin.text == "200" }
+        assertEquals("兑换成功", Ui.toast())
+        assertEquals(150, server.account("20001")["rechargeYouCoin"].asInt)
+    }
+
+    @Test
+    fun withdrawalWaitsForRealNameAudit() {
+        val server = TestSupport.server()
+        TestSupport.login("30003")
+        val wallet = Ui.launch(WalletActivity::class.java, 1)
+        assertEquals(listOf("充值", "提现"), Ui.tabTitles(wallet))
+        val cash = cash(wallet, "200")
+        Ui.clickItem(cash.bD.rvImg, 0)
+        cash.bD.tvPayWhy.performClick()
+        val tip = Ui.popup(wallet)
+        assertEquals("提现前请先完成实名认证", Ui.text(tip, R.id.tv_2))
+        Ui.click(tip, R.id.verify_btn)
+        assertEquals("com.mk.lang.module.setting.RealNameAuthActivity", shadowOf(wallet).nextStartedActivity.component!!.className)
+        assertEquals(200, server.account("30003")["incomeYouCoin"].asInt)
+    }
+
+    @Test
+    fun auditedWithdrawalGoesToTheAlipayAccount() {
+        val server = TestSupport.server()
+        TestSupport.login("30001")
+        val wallet = Ui.launch(WalletActivity::class.java, 1)
+        val cash = cash(wallet, "1000")
+        assertEquals("可提现收益数量", cash.bD.subTitle.text)
+        Ui.clickItem(cash.bD.rvImg, 1)
+        cash.bD.tvPayWhy.performClick()
+        val form = Ui.popup(wallet)
+        assertEquals("张小雅", Ui.text(form, R.id.alipay_real_name))
+        Ui.find<EditText>(form, R.id.alipay_real_account).setText("ya@example.com")
+        Ui.click(form, R.id.confirm_button)
+        Ui.wait { cash.bD.tvIncomeYouCoin.text == "500" }
+        assertEquals("提现成功", Ui.toast())
+        assertEquals(0, Ui.popups(wallet))
+        val record = server.list("withdrawalRecords").last()
+        assertEquals(listOf("30001", "500", "审核中"), listOf("accountId", "youCoin", "status").map { record[it].asString })
+        assertEquals("ya@example.com", server.account("30001")["alipayAccount"].asString)
+    }
+
+    @Test
+    fun billsListTheChosenMonth() {
+        val server = TestSupport.server()
+        TestSupport.login("20002")
+        val now = ZonedDateTime.now()
+        val lastMonth = now.minusMonths(1).withDayOfMonth(15)
+        server.list("rechargeRecords")[0].addProperty("timestamp", lastMonth.toEpochSecond())
+        server.list("rechargeRecords")[1].addProperty("timestamp", now.toEpochSecond())
+        server.list("withdrawalRecords").forEach { it.addProperty("timestamp", now.toEpochSecond()) }
+        server.list("spendRecords").forEach { it.addProperty("timestamp", now.toEpochSecond()) }
+        val bills = Ui.launch(MyBillActivity::class.java)
+        assertEquals(listOf("充值", "兑换", "消费记录"), (0..2).map { bills.bD.tab.getTabAt(it)!!.text.toString() })
+        val topUp = bills.supportFragmentManager.fragments.filterIsInstance<TopUpBillFragment>().single()
+        val adapter = topUp.bD.rvSquare.adapter as TopUpBillAdapter
+        Ui.wait { adapter.data.map { it.youCoin.toInt() } == listOf(300) }
+
+        Ui.click(adapter.headerLayout!!, R.id.ll_time)
+        val picker = Ui.popup(bills)
+        val wheels = Ui.all(picker).filterIsInstance<NumberPicker>()
+        wheels[0].value = lastMonth.year
+        wheels[1].value = lastMonth.monthValue
+        Ui.all(picker).filterIsInstance<TextView>().single { it.text == "确定" }.performClick()
+        Ui.wait { adapter.data.map { it.youCoin.toInt() } == listOf(980) }
+        assertEquals("%d年%02d月".format(lastMonth.year, lastMonth.monthValue), Ui.text(adapter.headerLayout!!, R.id.tv_time))
+
+        bills.bD.tab.getTabAt(1)!!.select()
+        val withdrawals = bills.supportFragmentManager.fragments.filterIsInstance<WithdrawalStatementFrament>().single()
+        Ui.wait { (withdrawals.bD.rvSquare.adapter as BaseQuickAdapter<*, *>).data.size == 1 }
+        val withdrawal = (withdrawals.bD.rvSquare.adapter as BaseQuickAdapter<*, *>).data[0] as QueryWithdrawalRecordBean.Pagebeanq.Content
+        assertEquals(listOf("100", "成功"), listOf(withdrawal.youCoin, withdrawal.status))
+        bills.bD.tab.getTabAt(2)!!.select()
+        val spends = bills.supportFragmentManager.fragments.filterIsInstance<PlayercashlogFragment>().single()
+        Ui.wait { spends.adapter.data.size == 1 }
+        assertEquals(listOf("赠送礼物", "小雅", "52"), spends.adapter.data[0].let { listOf(it.title, it.nickname, it.youCoin.toString()) })
     }
 }
