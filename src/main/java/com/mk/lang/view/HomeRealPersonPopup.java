@@ -57,13 +57,11 @@ public class HomeRealPersonPopup extends FullScreenPopupView {
 		// bean and its real-person product must be non-null by the time the popup is created.
 		binding.tvJoin.setText(bean.getRealPersonProduct().getDesc());
 
-		// new BigDecimal(double) keeps the exact binary value, so 0.1 arrives as
-		// 0.1000000000000000055… and the shown text depends on removeAmtLastZero.
 		binding.tvOriginalAmount.setText("原价￥" + NumberUtils.INSTANCE.removeAmtLastZero(
-				new BigDecimal(bean.getRealPersonProduct().getOriginalAmount().doubleValue())
+				BigDecimal.valueOf(bean.getRealPersonProduct().getOriginalAmount())
 		));
 		binding.tvAmount.setText("￥" + NumberUtils.INSTANCE.removeAmtLastZero(
-				new BigDecimal(bean.getRealPersonProduct().getAmount().doubleValue())
+				BigDecimal.valueOf(bean.getRealPersonProduct().getAmount())
 		));
 		//添加原价删除线
 		binding.tvOriginalAmount.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);

@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.hjq.http.EasyHttp
+import com.hjq.http.config.IRequestApi
 import com.hjq.http.lifecycle.ApplicationLifecycle
 import com.hjq.http.listener.OnHttpListener
 import com.mk.lang.App
@@ -32,7 +32,6 @@ import com.mk.lang.module.wallet.RechargeFragment
 import com.mk.lang.module.wallet.WalletActivity
 import io.rong.callkit.util.SPUtils
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,31 +83,40 @@ object Ui {
         return (0 until row.childCount).map { (row.getChildAt(it) as TextView).text.toString() }
     }
 
-    /** The latest toast's text, from Toaster's or from utilcode's own view. */
     /** [root] and every view under it. */
     fun all(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
+    /** The latest toast's text, from Toaster's or from utilcode's own view. */
     fun toast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
         ?: ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     fun awaitToast(text: String) = wait { toast() == text }
 
-    /** The pay switches as /accounts/appConfig gives them, stored as the launcher stores them. */
-    fun paySwitches(server: StubServer, alipay: Boolean, wechat: Boolean) {
-        server.settings().addProperty("showAlipay", alipay)
-        server.settings().addProperty("showWeChatPay", wechat)
-        var bean: PublicKeyBean? = null
-        EasyHttp.post(ApplicationLifecycle.getInstance()).api(EdePublicApi()).request(object : OnHttpListener<HttpData<PublicKeyBean>> {
-            override fun onSucceed(result: HttpData<PublicKeyBean>) {
-                bean = result.data
+    /** What [api] answers, asked outside any screen. */
+    inline fun <reified T> request(api: IRequestApi): T {
+        var answer: HttpData<T>? = null
+        EasyHttp.post(ApplicationLifecycle.getInstance()).api(api).request(object : OnHttpListener<HttpData<T>> {
+            override fun onSucceed(result: HttpData<T>) {
+                answer = result
             }
 
             override fun onFail(e: Exception) = throw AssertionError(e)
         })
-        wait { bean != null }
-        SPUtils.put(App.instance(), "isShowAlipay", bean!!.isShowAlipay)
-        SPUtils.put(App.instance(), "isShowWeChatPay", bean!!.isShowWeChatPay)
+        wait { answer != null }
+        return answer!!.data
     }
+
+    /** The pay switches as /accounts/appConfig gives them, stored as the launcher stores them. */
+    fun paySwitches(server: StubServer, alipay: Boolean, wechat: Boolean) {
+        server.settings().addProperty("showAlipay", alipay)
+        server.settings().addProperty("showWeChatPay", wechat)
+        val config = request<PublicKeyBean>(EdePublicApi())
+        SPUtils.put(App.instance(), "isShowAlipay", config.isShowAlipay)
+        SPUtils.put(App.instance(), "isShowWeChatPay", config.isShowWeChatPay)
+    }
+
+    /** Lets [ms] pass on the main looper's clock (click debouncing). */
+    fun pass(ms: Long = 1500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     fun orders(server: StubServer, accountId: String) = server.list("orders").filter { it["accountId"].asString == accountId }
 }
