@@ -78,10 +78,12 @@ object Ui {
         rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
 
-    fun tabTitles(a: WalletActivity): List<String> {
+    fun tabs(a: WalletActivity): List<TextView> {
         val row = (a.bD.tab.getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
-        return (0 until row.childCount).map { (row.getChildAt(it) as TextView).text.toString() }
+        return (0 until row.childCount).map { row.getChildAt(it) as TextView }
     }
+
+    fun tabTitles(a: WalletActivity) = tabs(a).map { it.text.toString() }
 
     /** [root] and every view under it. */
     fun all(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
@@ -148,6 +150,8 @@ class WalletJobsTest {
 
         wallet.bD.btnSave.performClick()
         assertEquals(MyBillActivity::class.java.name, shadowOf(wallet).nextStartedActivity.component!!.className)
+        Ui.tabs(wallet)[1].performClick()
+        assertEquals(1, wallet.bD.pager.currentItem)
     }
 
     private fun cash(wallet: WalletActivity, income: String): CashConversionFragment {
