@@ -20,7 +20,7 @@ import com.mk.lang.data.bean.HttpData;
 import com.mk.lang.data.bean.WxPayBean;
 import com.mk.lang.databinding.PopupHomeRealPersonBinding;
 import com.mk.lang.http.api.PayApi;
-import com.mk.lang.module.home.HomeListFragment;
+import androidx.fragment.app.Fragment;
 import com.mk.lang.module.personal.ExplainActivity;
 import com.mk.lang.utils.NumberUtils;
 import com.mk.lang.wxapi.PayResult;
@@ -40,9 +40,9 @@ public class HomeRealPersonPopup extends FullScreenPopupView {
 	private Context mcontext;
 	private HomeAccountBean bean;
 
-	HomeListFragment homeListFragment;
+	Fragment homeListFragment;
 
-	public HomeRealPersonPopup(Context context, HomeAccountBean bean, HomeListFragment homeListFragment) {
+	public HomeRealPersonPopup(Context context, HomeAccountBean bean, Fragment homeListFragment) {
 		super(context);
 		this.mcontext = context;
 		this.bean = bean;
@@ -57,13 +57,11 @@ public class HomeRealPersonPopup extends FullScreenPopupView {
 		// bean and its real-person product must be non-null by the time the popup is created.
 		binding.tvJoin.setText(bean.getRealPersonProduct().getDesc());
 
-		// new BigDecimal(double) keeps the exact binary value, so 0.1 arrives as
-		// 0.1000000000000000055… and the shown text depends on removeAmtLastZero.
 		binding.tvOriginalAmount.setText("原价￥" + NumberUtils.INSTANCE.removeAmtLastZero(
-				new BigDecimal(bean.getRealPersonProduct().getOriginalAmount().doubleValue())
+				BigDecimal.valueOf(bean.getRealPersonProduct().getOriginalAmount())
 		));
 		binding.tvAmount.setText("￥" + NumberUtils.INSTANCE.removeAmtLastZero(
-				new BigDecimal(bean.getRealPersonProduct().getAmount().doubleValue())
+				BigDecimal.valueOf(bean.getRealPersonProduct().getAmount())
 		));
 		//添加原价删除线
 		binding.tvOriginalAmount.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);

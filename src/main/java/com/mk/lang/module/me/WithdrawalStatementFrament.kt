@@ -67,8 +67,8 @@ class WithdrawalStatementFrament : BaseFragment<FragmentWithdrawalStatementBindi
        val mTime= TimeUtils.dateToString(TimeUtils.getTimeStame(),"yyyy年MM月")
         textView.setText(mTime)
         val time =
-                inflater.findViewById<LinearLayoutCompat>(R.id.ll_time)
-        time!!.setOnClickListener { v: View? -> TimePicker() }
+                inflater.findViewById<LinearLayoutCompat>(R.id.ll_time)!!
+        time.setOnClickListener { v: View? -> TimePicker() }
         adapter.setHeaderView(inflater)
         bD.rvSquare.adapter = adapter
         bD.refreshLayout.setOnRefreshListener(this);
