@@ -188,7 +188,7 @@ class HomeFilterPopup(context: Context, private val onFilterResultListener: OnFi
         // are requested for the logged-in user's gender.
         EasyHttp.post(ApplicationLifecycle.getInstance())
             .tag(this)
-            .api(AccountTagApi(UserManager.loginInfo.gender))
+            .api(AccountTagApi(UserManager.getLoginInfo().gender))
             .request(object : OnHttpListener<HttpData<AccountTagBean>> {
                 override fun onSucceed(result: HttpData<AccountTagBean>?) {
                     // A null result throws here. A failure leaves the tag list empty.

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.mk.lang.R
 import com.mk.lang.databinding.DialogRealNamePopupBinding
+import com.mk.lang.module.setting.RealNameAuthActivity
 
 /**
  * Both dimension overrides return the same value, so the popup is always screen width minus 40dp,
@@ -38,7 +39,7 @@ class RealNameTipPopup(
         binding.verifyBtn.setOnClickListener {
             // The auth screen opens only after the dismiss animation finishes.
             dismissWith {
-                context.startActivity(Intent().setClassName(context, "com.mk.lang.module.setting.RealNameAuthActivity").apply {
+                context.startActivity(Intent(context, RealNameAuthActivity::class.java).apply {
                     // Qualified so the popup's type is used, not the Intent's MIME type
                     putExtra("type", this@RealNameTipPopup.type)
                 })

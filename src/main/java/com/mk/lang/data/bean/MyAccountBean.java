@@ -10,6 +10,7 @@ public class MyAccountBean {
 
     private String accountId;
     private String nickname;
+    private String avatar;
     private String gender;
     private String birthDate;
     private int age;
@@ -36,6 +37,10 @@ public class MyAccountBean {
 
     public String getNickname() {
         return nickname;
+    }
+
+    public String getAvatar() {
+        return avatar;
     }
 
     public String getGender() {

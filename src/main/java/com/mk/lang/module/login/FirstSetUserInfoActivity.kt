@@ -20,6 +20,7 @@ import com.mk.lang.data.bean.HttpData
 import com.mk.lang.databinding.ActivityFirstSetUserInfoBinding
 import com.mk.lang.http.api.AboutyouApi
 import com.mk.lang.http.api.UpdateRegv2InfoApi
+import com.mk.lang.module.main.MainActivity
 import okhttp3.Call
 
 /**
@@ -475,9 +476,9 @@ class FirstSetUserInfoActivity : BaseActivity<ActivityFirstSetUserInfoBinding>()
                     // stays usable for this call.
                     ActivityUtils.finishAllActivities(true)
                     startActivity(
-                        Intent().setClassName(
+                        Intent(
                             this@FirstSetUserInfoActivity,
-                            "com.mk.lang.module.main.MainActivity"
+                            MainActivity::class.java
                         )
                     )
                 }

@@ -13,6 +13,7 @@ import com.mk.lang.data.UserManager
 import com.mk.lang.data.bean.HttpData
 import com.mk.lang.data.bean.LoginBean
 import com.mk.lang.data.bean.MyAccountBean
+import com.mk.lang.module.main.MainActivity
 import com.mk.lang.databinding.ActivityLoginBinding
 import com.mk.lang.http.api.SendSmsCodeApi
 import com.mk.lang.http.api.SmsCodeLoginApi
@@ -59,7 +60,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                     // isReg true goes to SelectSexActivity, otherwise to MainActivity.
                     startActivity(
                         if (result.data.isReg) Intent(this@LoginActivity, SelectSexActivity::class.java)
-                        else Intent().setClassName(this@LoginActivity, "com.mk.lang.module.main.MainActivity")
+                        else Intent(this@LoginActivity, MainActivity::class.java)
                     )
                     finish()
                 }

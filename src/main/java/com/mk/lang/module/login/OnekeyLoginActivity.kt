@@ -15,6 +15,7 @@ import com.mk.lang.data.bean.MyAccountBean
 import com.mk.lang.data.bean.OneClickLoginBean
 import com.mk.lang.http.api.OneClickLoginApi
 import com.mk.lang.module.login.onclicklogin.ConfigUtils
+import com.mk.lang.module.main.MainActivity
 import java.lang.ref.WeakReference
 import org.json.JSONException
 import org.json.JSONObject
@@ -104,9 +105,9 @@ class OnekeyLoginActivity : AppCompatActivity() {
                             )
                         } else {
                             startActivity(
-                                Intent().setClassName(
+                                Intent(
                                     this@OnekeyLoginActivity,
-                                    "com.mk.lang.module.main.MainActivity"
+                                    MainActivity::class.java
                                 )
                             )
                         }

@@ -25,6 +25,7 @@ import com.mk.lang.databinding.ActivityRelationShipBinding
 import com.mk.lang.databinding.ItemEmotionStateBinding
 import com.mk.lang.http.api.RelationShipTagApi
 import com.mk.lang.http.api.UpdateRegInfoApi
+import com.mk.lang.module.main.MainActivity
 import okhttp3.Call
 
 /**
@@ -212,7 +213,7 @@ class RelationShipActivity : BaseActivity<ActivityRelationShipBinding>(){
                     // All open activities are finished before MainActivity starts, so back does
                     // not return to this registration flow.
                     ActivityUtils.finishAllActivities(true)
-                    startActivity(Intent().setClassName(this@RelationShipActivity, "com.mk.lang.module.main.MainActivity"))
+                    startActivity(Intent(this@RelationShipActivity, MainActivity::class.java))
                 }
 
                 override fun onFail(e: Exception) {

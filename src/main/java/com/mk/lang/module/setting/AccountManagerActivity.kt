@@ -11,6 +11,8 @@ import com.mk.common.base.BaseActivity
 import com.mk.lang.R
 import com.mk.lang.data.UserManager
 import com.mk.lang.databinding.ActivityAccountManagerBinding
+import com.mk.lang.module.SplashActivity
+import com.mk.lang.module.main.MainActivity
 import com.mk.lang.module.setting.immortal.RealPersonAuthActivity
 import com.mk.lang.view.UnRegisterPopup
 
@@ -49,11 +51,11 @@ class AccountManagerActivity : BaseActivity<ActivityAccountManagerBinding?>() {
                 UserManager.accountBean = null
                 // Splash is started before Settings, Main and this screen are finished, so a new
                 // screen is already queued when the old ones close.
-                startActivity(Intent().setClassName(this@AccountManagerActivity, "com.mk.lang.module.SplashActivity"))
+                startActivity(Intent(this@AccountManagerActivity, SplashActivity::class.java))
                 ActivityUtils.finishActivity(
                     SettingActivity::class.java
                 )
-                ActivityUtils.finishOtherActivities(javaClass)
+                ActivityUtils.finishActivity(MainActivity::class.java)
                 // This screen closes last, after the screens beneath it are finished.
                 finish()
             })
