@@ -165,7 +165,8 @@ class RegistrationJobsTest {
         val server = newcomer("30003")
         val a = open(FirstSetUserInfoActivity::class.java, "gender" to "FEMALE", "nickname" to "小鹿", "birthDate" to "1999-09-09",
             "avatarKey" to "")
-        Ui.await { text(a, R.id.tv_single).text == "单身" }
+        // The layout already reads 单身: the rows are live once the labels' answer has wired them.
+        Ui.await { a.findViewById<android.view.View>(R.id.first_select)!!.hasOnClickListeners() }
         Ui.tap(a, R.id.first_select)
         Ui.tap(a, R.id.tv_getalone_one)
         Ui.tap(a, R.id.btn_phone_next)
