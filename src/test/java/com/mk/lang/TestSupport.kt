@@ -7,20 +7,21 @@ import com.hjq.http.EasyConfig
 import com.mk.lang.data.UserManager
 import com.mk.lang.data.bean.LoginBean
 import com.mk.lang.data.bean.MyAccountBean
+import okhttp3.Dispatcher
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
 /** Shared by the tests: the stub server, fresh for each test, and waiting for answers. */
 object TestSupport {
+    private var earlier: Dispatcher? = null
 
     /** The stub server, started once per JVM and reseeded for each test, with no one logged in. */
     fun server(): StubServer {
-        // Requests an earlier test left running must not answer into this one.
-        EasyConfig.getInstance().client.dispatcher.run {
-            cancelAll()
-            val end = System.currentTimeMillis() + 3000
-            while (runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
-        }
+        // Requests an earlier test left running must not answer into this one; each test's App has its own client.
+        val clients = listOfNotNull(earlier, EasyConfig.getInstance().client.dispatcher).onEach { it.cancelAll() }
+        val end = System.currentTimeMillis() + 3000
+        while (clients.any { it.runningCallsCount() > 0 } && System.currentTimeMillis() < end) Thread.sleep(10)
+        earlier = clients.last()
         // The utility library keeps its preferences object in a static across tests: start clean.
         SPUtils.getInstance("sp_name_lang").clear()
         // Its global click debouncing re-enables clicks from a post that an earlier test's looper may have dropped.

@@ -111,7 +111,7 @@ public abstract class HttpRequest<T extends HttpRequest<?>> {
 
             @Override
             public void onFailure(Call c, IOException e) {
-                if (mCanceled) return;
+                if (mCanceled || c.isCanceled()) { RUNNING.remove(HttpRequest.this); return; }
                 if (mRetried++ < config.getRetryCount()) {
                     mCall = c.clone();
                     mCall.enqueue(this);
