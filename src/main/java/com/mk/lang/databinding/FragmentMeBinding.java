@@ -28,9 +28,6 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
   public final android.widget.TextView itemSetting;
 
   @NonNull
-  public final android.widget.TextView itemTag;
-
-  @NonNull
   public final android.widget.TextView itemVip;
 
   @NonNull
@@ -59,7 +56,6 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
       android.widget.TextView itemCardBag,
       android.widget.TextView itemEditInfo,
       android.widget.TextView itemSetting,
-      android.widget.TextView itemTag,
       android.widget.TextView itemVip,
       android.widget.TextView itemWallet,
       com.makeramen.roundedimageview.RoundedImageView ivAvatar,
@@ -73,7 +69,6 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
     this.itemCardBag = itemCardBag;
     this.itemEditInfo = itemEditInfo;
     this.itemSetting = itemSetting;
-    this.itemTag = itemTag;
     this.itemVip = itemVip;
     this.itemWallet = itemWallet;
     this.ivAvatar = ivAvatar;

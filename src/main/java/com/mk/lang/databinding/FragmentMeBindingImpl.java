@@ -28,21 +28,19 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         sViewsWithIds.put(R.id.item_bill, 9);
         sViewsWithIds.put(R.id.item_card_bag, 10);
         sViewsWithIds.put(R.id.item_edit_info, 11);
-        sViewsWithIds.put(R.id.item_tag, 12);
-        sViewsWithIds.put(R.id.item_setting, 13);
+        sViewsWithIds.put(R.id.item_setting, 12);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;
 
     public FragmentMeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentMeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
