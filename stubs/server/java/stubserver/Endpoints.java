@@ -616,7 +616,9 @@ final class Endpoints {
         boolean realPerson = b(me, "livePerson") || "MALE".equals(gender);
         return obj("isMembership", member(me), "gender", gender, "realPerson", realPerson, "livePerson", b(me, "livePerson"),
                 "realPersonProduct", realPerson ? null : s.db.get("realPersonProduct"), "isHomeLock", locked, "isAudit", false,
-                "apkUpdate", false, "apkForcedUpdate", false, "whyPayHtml", s(s.settings(), "whyPayHtml"), "page", page(views, q));
+                "apkUpdate", !blank(s(s.settings(), "apkVersion")), "apkForcedUpdate", b(s.settings(), "apkForcedUpdate"),
+                "apkVersion", s(s.settings(), "apkVersion"), "apkDownloadUrl", s(s.settings(), "apkDownloadUrl"),
+                "updateDesc", s(s.settings(), "updateDesc"), "whyPayHtml", s(s.settings(), "whyPayHtml"), "page", page(views, q));
     }
 
     static JsonObject moment(StubServer s, JsonObject me, JsonObject m) {

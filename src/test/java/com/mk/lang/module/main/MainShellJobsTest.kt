@@ -1,0 +1,233 @@
+package com.mk.lang.module.main
+
+import android.Manifest
+import android.app.Activity
+import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.mk.lang.data.bean.HomeAccountBean
+import com.cretin.www.cretinautoupdatelibrary.utils.AppUpdateUtils
+import com.lxj.xpopup.core.BasePopupView
+import com.mk.lang.R
+import com.mk.lang.TestSupport
+import com.mk.lang.data.UserManager
+import com.mk.lang.module.SplashActivity
+import com.mk.lang.module.home.HomeFragment
+import com.mk.lang.module.home.HomeListFragment
+import com.mk.lang.module.login.LoginFirstScreenActivity
+import com.mk.lang.module.login.SelectSexActivity
+import com.mk.lang.module.login.Ui
+import com.mk.lang.module.me.AccountListActivity
+import com.mk.lang.module.me.MeFragment
+import com.mk.lang.module.me.MyBillActivity
+import com.mk.lang.module.edit.EditInfoActivity
+import com.mk.lang.module.setting.SettingActivity
+import com.mk.lang.module.wallet.CardBagActivity
+import com.mk.lang.module.wallet.WalletActivity
+import com.mk.lang.view.HomeFilterPopup
+import com.mk.lang.view.OpenVipPopup
+import com.mk.lang.view.TeenModePopup
+import com.mk.lang.view.ToRechargePopup
+import io.rong.imkit.RongIM
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.security.Permission
+
+@RunWith(RobolectricTestRunner::class)
+class MainShellJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val screens = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun tearDown() {
+        screens.onEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }.clear()
+        RongIM.getInstance().logout()
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { views(root.getChildAt(it)) } else emptyList()
+
+    private inline fun <reified T : View> Activity.find(): T? = views(window.decorView).filterIsInstance<T>().lastOrNull()
+    private fun Activity.popup(): BasePopupView? = views(window.decorView).filterIsInstance<BasePopupView>().lastOrNull { it.isShow }
+
+    private fun main(id: String, server: Boolean = true): MainActivity {
+        if (server) TestSupport.server()
+        TestSupport.login(id)
+        val c = Robolectric.buildActivity(MainActivity::class.java).also { screens += it }
+        return c.setup().visible().get()
+    }
+
+    private fun MainActivity.tab(i: Int) = supportFragmentManager.fragments[i]
+    private fun MainActivity.home() = tab(0) as HomeFragment
+    private fun MainActivity.list(discover: Boolean) = home().childFragmentManager.fragments
+        .filterIsInstance<HomeListFragment>().first { it.requireArguments().getBoolean("isDiscover") == discover }
+    @Suppress("UNCHECKED_CAST")
+    private fun Fragment.ages() = (requireView().findViewById<RecyclerView>(R.id.rv_list).adapter as
+        BaseQuickAdapter<HomeAccountBean.PageBean.ContentBean, *>).data.map { it.age }
+    private fun Fragment.rows() = requireView().findViewById<RecyclerView>(R.id.rv_list).adapter!!.itemCount
+
+    private fun splash(): String? {
+        val c = Robolectric.buildActivity(SplashActivity::class.java).also { screens += it }
+        val a = c.setup().visible().get()
+        return Ui.next(a).also { assertTrue(a.isFinishing) }
+    }
+
+    @Test
+    fun splashRoutesToLoginRegistrationOrMain() {
+        Ui.server()
+        assertEquals(LoginFirstScreenActivity::class.java.name, splash())
+        assertEquals(TestSupport.server().publicKey(), io.rong.callkit.util.SPUtils.get(app, "base64PublicKeyService", ""))
+        TestSupport.login("20001")
+        assertEquals(MainActivity::class.java.name, splash())
+        UserManager.setUserInfo(UserManager.getLoginInfo().apply { loginBean.isReg = true })
+        assertEquals(SelectSexActivity::class.java.name, splash())
+    }
+
+    @Test
+    fun mainConnectsImBadgesUnreadRefreshesMyInfoAndExitsOnDoubleBack() {
+        val server = TestSupport.server()
+        server.account("20001").addProperty("nickname", "阿明明")
+        val main = main("20001", false)
+        assertEquals(4, main.supportFragmentManager.fragments.size)
+        TestSupport.await { server.im().isOnline("20001") && UserManager.getLoginInfo().nickname == "阿明明" }
+        server.im().push("30001", "20001", "RC:TxtMsg", """{"content":"你好"}""")
+        Ui.await { views(main.getBD().bottomTab).any { it is TextView && it.isShown && it.text == "1" } }
+
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertEquals("再按一次退出应用程序", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        Ui.await { true }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertFalse(main.isFinishing)
+        var exit: Int? = null
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkExit(status: Int) { exit = status; throw SecurityException() }
+        })
+        try {
+            main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        } catch (_: SecurityException) {
+        } finally {
+            System.setSecurityManager(null)
+        }
+        assertEquals(0, exit)
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun loginOutGoesBackToTheLandingScreen() {
+        val main = main("30001")
+        EventBus.getDefault().post("login_out")
+        assertTrue(main.isFinishing)
+        assertEquals(LoginFirstScreenActivity::class.java.name, Ui.started(main))
+    }
+
+    @Test
+    fun teenModeIsOfferedOnlyOnTheOppoChannel() {
+        assertNull(main("20002").popup())
+        screens.onEach { it.pause().stop().destroy() }.clear()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData
+            .putString("APP_CHANNEL", "oppo")
+        val main = main("20002")
+        val teen = main.popup() as TeenModePopup
+        teen.findViewById<View>(R.id.know_btn).performClick()
+        Ui.await { !teen.isShow }
+        assertTrue(SPUtils.getInstance("sp_name_lang").getBoolean("showTeenMode"))
+    }
+
+    private fun recharge(main: MainActivity, type: String): ToRechargePopup {
+        val server = TestSupport.server()
+        server.im().push("10001", "20001", "RC:CmdMsg",
+            """{"name":"preCheck","data":"{\"title\":\"提示$type\",\"detail\":\"细节\",\"type\":\"$type\"}"}""")
+        var p: ToRechargePopup? = null
+        Ui.await { (main.popup() as? ToRechargePopup)?.also { p = it } != null }
+        assertNotNull(Ui.find(p!!, "提示$type"))
+        return p!!
+    }
+
+    @Test
+    fun commandMessageOpensTheRechargePromptWhoseButtonsRoute() {
+        val main = main("20001")
+        TestSupport.await { TestSupport.server().im().isOnline("20001") }
+        Ui.tap(recharge(main, "VOICE_CALL").findViewById(R.id.btn_recharge))
+        assertEquals(WalletActivity::class.java.name, Ui.started(main))
+        Ui.tap(recharge(main, "VIDEO_CALL").findViewById(R.id.btn_buy_card))
+        assertEquals(CardBagActivity::class.java.name, Ui.started(main))
+        Ui.tap(recharge(main, "TEXT_CHAT").findViewById(R.id.btn_buy_card))
+        Ui.await { main.popup() is OpenVipPopup }
+    }
+
+    @Test
+    fun updateFlagsFromTheDiscoverAnswerStartAnUpdateCheck() {
+        val server = TestSupport.server()
+        val id = System.nanoTime()
+        server.settings().run { addProperty("apkVersion", "9.9.$id"); addProperty("apkForcedUpdate", true); addProperty("updateDesc", "修复") }
+        main("30001", false)
+        Ui.await { AppUpdateUtils.getInstance().lastCheck?.prodVersionName == "9.9.$id" }
+        assertTrue(AppUpdateUtils.getInstance().lastCheck.isForceUpdate)
+    }
+
+    @Test
+    fun homeGatesForAMaleNonMember() {
+        val main = main("20001")
+        val discover = main.list(true)
+        Ui.await { discover.rows() > 0 }
+        assertTrue(discover.isHomeLock)
+        discover.getBD().refresh.autoLoadMore()
+        Ui.await { main.popup() is OpenVipPopup }
+    }
+
+    @Test
+    fun homeNearbyForAMemberWithTheFilterAgeRange() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val main = main("20002")
+        val home = main.home()
+        Ui.await { main.list(true).rows() > 0 }
+        assertFalse(main.list(true).isHomeLock)
+        Ui.tap(Ui.find(home.getBD().tab, "附近")!!)
+        Ui.await { home.getBD().pager.currentItem == 1 && home.getBD().tvLocation.text == "深圳" }
+        val nearby = main.list(false)
+        nearby.getBD().refresh.autoRefresh()
+        Ui.await { nearby.rows() > 1 }
+        val all = nearby.rows()
+        Ui.tap(home.getBD().tvFilter)
+        val filter = main.popup() as HomeFilterPopup
+        filter.findViewById<com.jaygoo.widget.RangeSeekBar>(R.id.seekbar_age).setProgress(18f, 25f)
+        Ui.tap(filter.findViewById(R.id.btn_confirm))
+        Ui.await { nearby.rows() in 1 until all }
+        assertTrue(nearby.ages().all { it in 18..25 })
+    }
+
+    @Test
+    fun homeForAFemaleHasNoGatesAndMeTabOpensItsEntries() {
+        val main = main("30001")
+        Ui.await { main.list(true).rows() > 0 }
+        assertFalse(main.list(true).isHomeLock)
+        main.getBD().pager.currentItem = 3
+        val me = main.tab(3) as MeFragment
+        Ui.await { me.getBD().tvNickname.text.isNotEmpty() }
+        mapOf(me.getBD().itemEditInfo to EditInfoActivity::class, me.getBD().itemWallet to WalletActivity::class,
+            me.getBD().itemBill to MyBillActivity::class, me.getBD().itemCardBag to CardBagActivity::class,
+            me.getBD().itemSetting to SettingActivity::class, me.getBD().tvFollow to AccountListActivity::class,
+        ).forEach { (v, screen) -> Ui.tap(v); assertEquals(screen.java.name, Ui.started(main)) }
+        Ui.tap(me.getBD().itemVip)
+        assertTrue(main.popup() is OpenVipPopup)
+    }
+}
