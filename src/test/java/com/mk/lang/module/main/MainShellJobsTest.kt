@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -74,14 +75,14 @@ class MainShellJobsTest {
         return c.setup().visible().get()
     }
 
-    private fun MainActivity.tab(i: Int) = supportFragmentManager.fragments[i]
+    private fun MainActivity.tab(i: Int) = (getBD().pager.adapter as FragmentStatePagerAdapter).getItem(i)
     private fun MainActivity.home() = tab(0) as HomeFragment
     private fun MainActivity.list(discover: Boolean) = home().childFragmentManager.fragments
         .filterIsInstance<HomeListFragment>().first { it.requireArguments().getBoolean("isDiscover") == discover }
     @Suppress("UNCHECKED_CAST")
-    private fun Fragment.ages() = (requireView().findViewById<RecyclerView>(R.id.rv_list).adapter as
+    private fun Fragment.ages() = (requireView().requireViewById<RecyclerView>(R.id.rv_list).adapter as
         BaseQuickAdapter<HomeAccountBean.PageBean.ContentBean, *>).data.map { it.age }
-    private fun Fragment.rows() = requireView().findViewById<RecyclerView>(R.id.rv_list).adapter!!.itemCount
+    private fun Fragment.rows() = requireView().requireViewById<RecyclerView>(R.id.rv_list).adapter!!.itemCount
 
     private fun splash(): String? {
         val c = Robolectric.buildActivity(SplashActivity::class.java).also { screens += it }
@@ -105,15 +106,14 @@ class MainShellJobsTest {
         val server = TestSupport.server()
         server.account("20001").addProperty("nickname", "阿明明")
         val main = main("20001", false)
-        assertEquals(4, main.supportFragmentManager.fragments.size)
+        assertEquals(4, main.getBD().pager.adapter!!.count)
         TestSupport.await { server.im().isOnline("20001") && UserManager.getLoginInfo().nickname == "阿明明" }
         server.im().push("30001", "20001", "RC:TxtMsg", """{"content":"你好"}""")
         Ui.await { views(main.getBD().bottomTab).any { it is TextView && it.isShown && it.text == "1" } }
 
         main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         assertEquals("再按一次退出应用程序", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-        Ui.await { true }
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        Thread.sleep(2100)
         main.onKeyDown(KeyEvent.KEYCODE_BACK, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         assertFalse(main.isFinishing)
         var exit: Int? = null
@@ -143,11 +143,11 @@ class MainShellJobsTest {
     fun teenModeIsOfferedOnlyOnTheOppoChannel() {
         assertNull(main("20002").popup())
         screens.onEach { it.pause().stop().destroy() }.clear()
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.metaData
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData
             .putString("APP_CHANNEL", "oppo")
         val main = main("20002")
         val teen = main.popup() as TeenModePopup
-        teen.findViewById<View>(R.id.know_btn).performClick()
+        teen.requireViewById<View>(R.id.know_btn).performClick()
         Ui.await { !teen.isShow }
         assertTrue(SPUtils.getInstance("sp_name_lang").getBoolean("showTeenMode"))
     }
@@ -166,11 +166,11 @@ class MainShellJobsTest {
     fun commandMessageOpensTheRechargePromptWhoseButtonsRoute() {
         val main = main("20001")
         TestSupport.await { TestSupport.server().im().isOnline("20001") }
-        Ui.tap(recharge(main, "VOICE_CALL").findViewById(R.id.btn_recharge))
+        Ui.tap(recharge(main, "VOICE_CALL").requireViewById<View>(R.id.btn_recharge))
         assertEquals(WalletActivity::class.java.name, Ui.started(main))
-        Ui.tap(recharge(main, "VIDEO_CALL").findViewById(R.id.btn_buy_card))
+        Ui.tap(recharge(main, "VIDEO_CALL").requireViewById<View>(R.id.btn_buy_card))
         assertEquals(CardBagActivity::class.java.name, Ui.started(main))
-        Ui.tap(recharge(main, "TEXT_CHAT").findViewById(R.id.btn_buy_card))
+        Ui.tap(recharge(main, "TEXT_CHAT").requireViewById<View>(R.id.btn_buy_card))
         Ui.await { main.popup() is OpenVipPopup }
     }
 
@@ -180,8 +180,8 @@ class MainShellJobsTest {
         val id = System.nanoTime()
         server.settings().run { addProperty("apkVersion", "9.9.$id"); addProperty("apkForcedUpdate", true); addProperty("updateDesc", "修复") }
         main("30001", false)
-        Ui.await { AppUpdateUtils.getInstance().lastCheck?.prodVersionName == "9.9.$id" }
-        assertTrue(AppUpdateUtils.getInstance().lastCheck.isForceUpdate)
+        Ui.await { AppUpdateUtils.getInstance().lastCheck?.toString()?.contains("9.9.$id") == true }
+        assertEquals("DownloadInfo{9.9.$id, null, forced, 修复}", AppUpdateUtils.getInstance().lastCheck.toString())
     }
 
     @Test
@@ -209,8 +209,8 @@ class MainShellJobsTest {
         val all = nearby.rows()
         Ui.tap(home.getBD().tvFilter)
         val filter = main.popup() as HomeFilterPopup
-        filter.findViewById<com.jaygoo.widget.RangeSeekBar>(R.id.seekbar_age).setProgress(18f, 25f)
-        Ui.tap(filter.findViewById(R.id.btn_confirm))
+        filter.requireViewById<com.jaygoo.widget.RangeSeekBar>(R.id.seekbar_age).setProgress(18f, 25f)
+        Ui.tap(filter.requireViewById<View>(R.id.btn_confirm))
         Ui.await { nearby.rows() in 1 until all }
         assertTrue(nearby.ages().all { it in 18..25 })
     }
