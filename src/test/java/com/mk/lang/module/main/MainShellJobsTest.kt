@@ -153,8 +153,7 @@ class MainShellJobsTest {
     }
 
     private fun recharge(main: MainActivity, type: String): ToRechargePopup {
-        val server = TestSupport.server()
-        server.im().push("10001", "20001", "RC:CmdMsg",
+        stubserver.StubServer.start().im().push("10001", "20001", "RC:CmdMsg",
             """{"name":"preCheck","data":"{\"title\":\"提示$type\",\"detail\":\"细节\",\"type\":\"$type\"}"}""")
         var p: ToRechargePopup? = null
         Ui.await { (main.popup() as? ToRechargePopup)?.also { p = it } != null }
@@ -165,7 +164,7 @@ class MainShellJobsTest {
     @Test
     fun commandMessageOpensTheRechargePromptWhoseButtonsRoute() {
         val main = main("20001")
-        TestSupport.await { TestSupport.server().im().isOnline("20001") }
+        TestSupport.await { stubserver.StubServer.start().im().isOnline("20001") }
         Ui.tap(recharge(main, "VOICE_CALL").requireViewById<View>(R.id.btn_recharge))
         assertEquals(WalletActivity::class.java.name, Ui.started(main))
         Ui.tap(recharge(main, "VIDEO_CALL").requireViewById<View>(R.id.btn_buy_card))
@@ -190,8 +189,9 @@ class MainShellJobsTest {
         val discover = main.list(true)
         Ui.await { discover.rows() > 0 }
         assertTrue(discover.isHomeLock)
-        discover.getBD().refresh.autoLoadMore()
+        Ui.tap(Ui.find(main.home().getBD().tab, "附近")!!)
         Ui.await { main.popup() is OpenVipPopup }
+        assertEquals(0, main.home().getBD().pager.currentItem)
     }
 
     @Test
@@ -202,7 +202,9 @@ class MainShellJobsTest {
         Ui.await { main.list(true).rows() > 0 }
         assertFalse(main.list(true).isHomeLock)
         Ui.tap(Ui.find(home.getBD().tab, "附近")!!)
-        Ui.await { home.getBD().pager.currentItem == 1 && home.getBD().tvLocation.text == "深圳" }
+        Ui.await { home.getBD().pager.currentItem == 1 }
+        Ui.tap(home.getBD().tvLocation)
+        Ui.await { home.getBD().tvLocation.text == "深圳" }
         val nearby = main.list(false)
         nearby.getBD().refresh.autoRefresh()
         Ui.await { nearby.rows() > 1 }
