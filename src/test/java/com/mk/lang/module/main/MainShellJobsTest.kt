@@ -39,7 +39,6 @@ import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -156,8 +155,7 @@ class MainShellJobsTest {
         stubserver.StubServer.start().im().push("10001", "20001", "RC:CmdMsg",
             """{"name":"preCheck","data":"{\"title\":\"提示$type\",\"detail\":\"细节\",\"type\":\"$type\"}"}""")
         var p: ToRechargePopup? = null
-        Ui.await { (main.popup() as? ToRechargePopup)?.also { p = it } != null }
-        assertNotNull(Ui.find(p!!, "提示$type"))
+        Ui.await { (main.popup() as? ToRechargePopup)?.takeIf { Ui.find(it, "提示$type") != null }?.also { p = it } != null }
         return p!!
     }
 
