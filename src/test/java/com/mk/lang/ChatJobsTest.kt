@@ -179,7 +179,8 @@ class ChatJobsTest {
         assertEquals("20002", next.getStringExtra("targetId"))
 
         val chat = launch(Robolectric.buildActivity(ChatActivity::class.java, next))
-        TestSupport.await { unread == 0 }
+        // The header comes with ChatDataApi's answer, which may arrive after the messages are read.
+        TestSupport.await { unread == 0 && chat.getBD().tvNickname.text.isNotEmpty() }
         assertEquals("大伟", chat.getBD().tvNickname.text.toString())
         assertNotNull(chat.text("你好"))
         UnReadMessageManager.getInstance().removeObserver(badge)
