@@ -28,6 +28,7 @@ import com.mk.lang.data.bean.HttpData
 import com.mk.lang.http.api.CreateMomentApi
 import com.mk.lang.module.me.AccountListActivity
 import com.mk.lang.module.personal.PersonalActivity
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import io.rong.imkit.utils.RouteUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -119,6 +120,8 @@ class MomentsJobsTest {
         wait { page(find, FindSquareFragment::class.java, 0).also { square = it }?.dynamicAdapter?.data?.size == 30 }
         val adapter = square!!.dynamicAdapter
         assertTrue(adapter.data.all { it.content.startsWith("第") })
+        // Load more starts only once the refresh has finished animating back, which a quick answer can outrun.
+        wait { square!!.bd.refresh.state == RefreshState.None }
         square!!.bd.refresh.autoLoadMore()
         wait { adapter.data.size == 35 }
         settle()
