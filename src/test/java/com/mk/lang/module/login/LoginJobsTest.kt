@@ -55,9 +55,6 @@ object Ui {
         await { started(a)?.also { name = it } != null }
         return name!!
     }
-
-    /** The stub server, with no one logged in on the app's side either. */
-    fun server() = TestSupport.server().also { SPUtils.getInstance("sp_name_lang").put("sp_user_info", "") }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +63,7 @@ class LoginJobsTest {
     private fun agreed() = SPUtils.getInstance("sp_name_lang").getBoolean("sp_user_agreement")
 
     private fun landing(): Activity {
-        Ui.server()
+        TestSupport.server()
         SPUtils.getInstance("sp_name_lang").remove("sp_user_agreement")
         return Robolectric.buildActivity(LoginFirstScreenActivity::class.java).setup().get()
     }
@@ -100,13 +97,13 @@ class LoginJobsTest {
 
     @Test
     fun oneClickLoginFallsBackToSmsLogin() {
-        Ui.server()
+        TestSupport.server()
         val a = Robolectric.buildActivity(OnekeyLoginActivity::class.java).setup().get()
         assertEquals(LoginActivity::class.java.name, Ui.next(a))
     }
 
     private fun smsLogin(phone: String, code: (String) -> String): Activity {
-        val server = Ui.server()
+        val server = TestSupport.server()
         val a = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         a.findViewById<TextView>(R.id.et_phone)!!.text = phone
         ShadowToast.reset()

@@ -47,14 +47,14 @@ class RegistrationJobsTest {
     }
 
     /** A seeded account that has just signed up, on the server and in the app. */
-    private fun newcomer(id: String) = Ui.server().also {
+    private fun newcomer(id: String) = TestSupport.server().also {
         it.account(id)!!.addProperty("isReg", true)
         UserManager.setUserInfo(TestSupport.login(id).apply { loginBean.isReg = true })
     }
 
     @Test
     fun basicProfileStepPicksEachFieldAndGoesOn() {
-        val server = Ui.server()
+        val server = TestSupport.server()
         TestSupport.login("20001")
         val a = open(SelectSexActivity::class.java)
         Ui.await { text(a, R.id.et_nickname).text.isNotEmpty() }
@@ -80,7 +80,7 @@ class RegistrationJobsTest {
 
     @Test
     fun basicProfileChecksSexNicknameAndBirthdayButNotTheAvatar() {
-        Ui.server()
+        TestSupport.server()
         TestSupport.login("20001")
         val a = open(SelectSexActivity::class.java)
         Ui.await { text(a, R.id.et_nickname).text.isNotEmpty() }
@@ -104,7 +104,7 @@ class RegistrationJobsTest {
     }
 
     private fun choiceStep(cls: Class<out Activity>, rvId: Int, key: String, value: String, nextCls: Class<*>) {
-        Ui.server()
+        TestSupport.server()
         TestSupport.login("20001")
         val a = open(cls, "nickname" to "阿明")
         Ui.tap(item(a, rvId, 1))
@@ -142,7 +142,7 @@ class RegistrationJobsTest {
 
     @Test
     fun likeTagsTakeThreeToFiveAndGettingAlongOpens() {
-        Ui.server()
+        TestSupport.server()
         TestSupport.login("20001")
         val a = open(LikeTagActivity::class.java, "gender" to "MALE", "nickname" to "阿明", "avatarKey" to "")
         for (i in 0..1) Ui.tap(item(a, R.id.rv_tag, i))

@@ -91,7 +91,7 @@ class MainShellJobsTest {
 
     @Test
     fun splashRoutesToLoginRegistrationOrMain() {
-        Ui.server()
+        TestSupport.server()
         assertEquals(LoginFirstScreenActivity::class.java.name, splash())
         assertEquals(TestSupport.server().publicKey(), io.rong.callkit.util.SPUtils.get(app, "base64PublicKeyService", ""))
         TestSupport.login("20001")
