@@ -1,8 +1,9 @@
 // Stub server (test side): stands in for the app's backend, which can't be had. An HTTPS server on 127.0.0.1:443
 // for the app's hosts (mapped here by the hosts file) that answers every API path with the {code, message, data}
 // envelope computed from an in-memory store seeded from stubs/server/data.json (Endpoints holds one handler per path).
-// It also serves the upload storage the Qiniu client reaches (zone query, form upload, files), the call-billing
-// websocket (port 8445) and starts the IM server (stubserver.im.ImServer, port 8444).
+// It also serves the update apk, the upload storage the Qiniu client reaches (zone query, form upload, files), the
+// call-billing websocket (port 8445) and starts the IM server (stubserver.im.ImServer, port 8444). Access tokens
+// expire after settings.tokenLifetimeSeconds.
 package stubserver;
 
 import com.google.crypto.tink.subtle.Base64;
@@ -71,12 +72,16 @@ public final class StubServer {
     private static final String UP_HOST = "upload.qiniup.com";
     private static final byte[] PNG = Base64.decode(
             "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mN8/5+hHgAHggJ/PchI7wAAAABJRU5ErkJggg==");
+    /** The one apk the server has (an empty zip archive), at APK_PATH, which the seeded settings offer. */
+    private static final String APK_PATH = "/app/lang.apk";
+    private static final byte[] APK = Arrays.copyOf(new byte[]{'P', 'K', 5, 6}, 22);
     private static StubServer instance;
 
     final SecureRandom random = new SecureRandom();
     final String publicKey;
     final Map<String, Handler> handlers = new HashMap<>();
     final Map<String, String> tokens = new ConcurrentHashMap<>();      // access token -> accountId
+    final Map<String, Long> issued = new ConcurrentHashMap<>();        // access token -> when issued (ms)
     final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     final Map<String, String> imTokens = new ConcurrentHashMap<>();    // IM token -> accountId
     final Map<String, String> smsCodes = new ConcurrentHashMap<>();    // phone -> last code issued
@@ -142,6 +147,7 @@ public final class StubServer {
             }
         }
         tokens.clear();
+        issued.clear();
         refreshTokens.clear();
         imTokens.clear();
         smsCodes.clear();
@@ -195,6 +201,11 @@ public final class StubServer {
     /** How many times the call websocket got the call id reported. */
     public int callReports(String callId) {
         return callReports.getOrDefault(callId, 0);
+    }
+
+    /** The bytes of the apk that the update offer downloads. */
+    public byte[] apk() {
+        return APK.clone();
     }
 
     /** The server's X25519 public key (Base64), as /accounts/appConfig gives it. */
@@ -261,6 +272,7 @@ public final class StubServer {
     JsonObject login(JsonObject acc) {
         String id = s(acc, "accountId"), access = randomHex(24), refresh = randomHex(24);
         tokens.put(access, id);
+        issued.put(access, System.currentTimeMillis());
         refreshTokens.put(refresh, id);
         return obj("isReg", b(acc, "isReg"), "rongcloudToken", imToken(acc),
                 "loginToken", obj("accessToken", access, "refreshToken", refresh));
@@ -354,6 +366,9 @@ public final class StubServer {
             if (path.startsWith("/files/")) {
                 byte[] file = uploads.get(path.substring(7));
                 send(x, 200, "image/png", file != null ? file : PNG);
+            } else if (path.startsWith("/app/")) {
+                send(x, path.equals(APK_PATH) ? 200 : 404, "application/vnd.android.package-archive",
+                        path.equals(APK_PATH) ? APK : new byte[0]);
             } else if (path.equals("/v2/query")) {
                 JsonObject up = obj("main", new String[]{UP_HOST});
                 send(x, 200, "application/json", obj("ttl", 86400, "up",
@@ -376,7 +391,10 @@ public final class StubServer {
             if (h == null) throw new Fail(404, "no such endpoint: " + path);
             JsonObject q = body.length == 0 ? new JsonObject() : JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
             String auth = x.getRequestHeaders().getFirst("Authorization");
-            String id = auth != null && auth.startsWith("Bearer ") ? tokens.get(auth.substring(7).trim()) : null;
+            String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : "";
+            // Past settings.tokenLifetimeSeconds an access token is refused here; /accounts/refreshToken still takes it.
+            boolean live = System.currentTimeMillis() - issued.getOrDefault(token, 0L) <= 1000L * i(settings(), "tokenLifetimeSeconds");
+            String id = live ? tokens.get(token) : null;
             Object data;
             synchronized (this) {
                 JsonObject me = id == null ? null : account(id);

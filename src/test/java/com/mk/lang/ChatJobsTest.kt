@@ -403,11 +403,14 @@ class ChatJobsTest {
     }
 
     @Test
-    fun pushReceiverIsDeclaredAndLeavesNotificationsToTheSdk() {
-        val info = app.packageManager.getReceiverInfo(android.content.ComponentName(app, RongPushMessageReceiver::class.java), 0)
-        assertTrue(info.exported)
+    fun pushBroadcastsReachTheReceiverWhichLeavesNotificationsToTheSdk() {
         ShadowLog.clear()
+        for ((action, type) in listOf("MESSAGE_ARRIVED" to "RC:TxtMsg", "MESSAGE_CLICKED" to "RC:ImgMsg")) {
+            app.sendBroadcast(android.content.Intent("io.rong.push.intent.$action").setPackage(app.packageName)
+                .putExtra("pushType", PushType.RONG.name).putExtra("message", PushNotificationMessage(type)))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("RC:TxtMsg", "RC:ImgMsg"), ShadowLog.getLogsForTag("RongPushMessageReceiver").map { it.msg })
         assertFalse(RongPushMessageReceiver().onNotificationMessageArrived(app, PushType.RONG, PushNotificationMessage("RC:TxtMsg")))
-        assertTrue(ShadowLog.getLogsForTag("RongPushMessageReceiver").any { it.msg == "RC:TxtMsg" })
     }
 }

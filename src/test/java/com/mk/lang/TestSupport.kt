@@ -28,6 +28,8 @@ object TestSupport {
         Class.forName("com.blankj.utilcode.util.ClickUtils\$OnDebouncingClickListener").getDeclaredField("mEnabled")
             .apply { isAccessible = true }.setBoolean(null, true)
         UserManager.accountBean = null
+        // The location helper is a singleton holding an earlier test's App and fragments' callbacks.
+        com.mk.lang.utils.LocationUtils::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         // The IM client is a singleton: a connection an earlier test made must not receive this one's messages.
         io.rong.imkit.RongIM.getInstance().logout()
         return StubServer.start().also { it.reset() }

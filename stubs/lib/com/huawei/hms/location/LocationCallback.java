@@ -1,4 +1,4 @@
-// Stand-in for HMS location's LocationCallback: receives location fixes (none arrive from this stand-in).
+// Stand-in for HMS location's LocationCallback: receives location fixes.
 package com.huawei.hms.location;
 
 public class LocationCallback {

@@ -1,7 +1,22 @@
-// Stand-in for RongCloud Push's PushNotificationMessage: a pushed notification and its message type.
+// Stand-in for RongCloud Push's PushNotificationMessage: a pushed notification and its message type, carried in
+// the push broadcast.
 package io.rong.push.notification;
 
-public class PushNotificationMessage {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class PushNotificationMessage implements Parcelable {
+    public static final Creator<PushNotificationMessage> CREATOR = new Creator<PushNotificationMessage>() {
+        @Override
+        public PushNotificationMessage createFromParcel(Parcel in) {
+            return new PushNotificationMessage(in.readString());
+        }
+
+        @Override
+        public PushNotificationMessage[] newArray(int size) {
+            return new PushNotificationMessage[size];
+        }
+    };
     private final String objectName;
 
     public PushNotificationMessage(String objectName) {
@@ -10,5 +25,15 @@ public class PushNotificationMessage {
 
     public String getObjectName() {
         return objectName;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(objectName);
     }
 }

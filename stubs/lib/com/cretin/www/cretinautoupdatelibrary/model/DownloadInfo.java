@@ -1,7 +1,9 @@
 // Stand-in for CretinAutoUpdate's DownloadInfo: what an available update is (for AppUpdateUtils.checkUpdate).
 package com.cretin.www.cretinautoupdatelibrary.model;
 
-public class DownloadInfo {
+import java.io.Serializable;
+
+public class DownloadInfo implements Serializable {
     private String apkUrl, prodVersionName, updateLog;
     private boolean forceUpdate;
 
@@ -10,8 +12,8 @@ public class DownloadInfo {
     public DownloadInfo setUpdateLog(String updateLog) { this.updateLog = updateLog; return this; }
     public DownloadInfo setForceUpdate(boolean forceUpdate) { this.forceUpdate = forceUpdate; return this; }
 
-    @Override
-    public String toString() {
-        return "DownloadInfo{" + prodVersionName + ", " + apkUrl + (forceUpdate ? ", forced" : "") + ", " + updateLog + "}";
-    }
+    public String getApkUrl() { return apkUrl; }
+    public String getProdVersionName() { return prodVersionName; }
+    public String getUpdateLog() { return updateLog; }
+    public boolean isForceUpdate() { return forceUpdate; }
 }

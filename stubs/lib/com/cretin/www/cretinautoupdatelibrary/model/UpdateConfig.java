@@ -28,4 +28,7 @@ public class UpdateConfig {
     public UpdateConfig setNeedFileMD5Check(boolean check) { this.needFileMD5Check = check; return this; }
     public UpdateConfig setCustomDownloadConnectionCreator(ConnectionCreator creator) { this.connectionCreator = creator; return this; }
     public UpdateConfig setModelClass(Object modelClass) { this.modelClass = modelClass; return this; }
+
+    public Class<?> getCustomActivityClass() { return customActivityClass; }
+    public ConnectionCreator getConnectionCreator() { return connectionCreator; }
 }

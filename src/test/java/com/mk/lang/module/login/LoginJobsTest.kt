@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.mk.lang.R
 import com.mk.lang.TestSupport
@@ -13,6 +14,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -147,12 +149,19 @@ class LoginJobsTest {
     }
 
     @Test
-    fun expiredSessionLogsOutAndPostsLoginOut() {
+    fun expiredTokenIsRefreshedAndAnUnknownOneLogsOut() {
         val server = TestSupport.server()
-        TestSupport.login("20001")
+        server.settings().addProperty("tokenLifetimeSeconds", 1)
+        val expired = TestSupport.login("20001").loginBean.loginToken.accessToken
         val events = Events()
         EventBus.getDefault().register(events)
         try {
+            Thread.sleep(1100)
+            val a = Robolectric.buildActivity(EmotionStateActivity::class.java).setup().get()
+            Ui.await { a.findViewById<RecyclerView>(R.id.state_rv)!!.adapter!!.itemCount > 0 }
+            assertNotEquals(expired, UserManager.getLoginInfo().loginBean.loginToken.accessToken)
+            assertTrue(UserManager.isLogin() && "login_out" !in events.got)
+
             server.reset()
             Robolectric.buildActivity(EmotionStateActivity::class.java).setup()
             Ui.await { events.got.contains("login_out") }

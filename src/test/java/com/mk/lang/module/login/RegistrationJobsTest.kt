@@ -167,13 +167,16 @@ class RegistrationJobsTest {
             "avatarKey" to "")
         // The layout already reads 单身: the rows are live once the labels' answer has wired them.
         Ui.await { a.findViewById<android.view.View>(R.id.first_select)!!.hasOnClickListeners() }
-        Ui.tap(a, R.id.first_select)
+        Ui.tap(a, R.id.fourth_select)
         Ui.tap(a, R.id.tv_getalone_one)
         Ui.tap(a, R.id.btn_phone_next)
         assertEquals(main, Ui.next(a))
         val acc = server.account("30003")!!
         assertFalse(acc.get("isReg").asBoolean)
-        assertEquals("SINGLE", acc.get("emotionalState").asString)
+        // The row's label names the state that was stored.
+        val label = (a.findViewById<android.view.ViewGroup>(R.id.fourth_select)!!.getChildAt(0) as TextView).text
+        assertEquals(server.list("emotionalStates").single { it.get("title").asString == label.toString() }
+            .get("emotionalState").asString, acc.get("emotionalState").asString)
         assertEquals("GETTING_ALONG_01", acc.get("gettingAlong").asString)
         assertFalse(UserManager.getLoginInfo().loginBean.isReg)
     }

@@ -2,6 +2,11 @@ package com.mk.lang.module.main
 
 import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -12,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SPUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.mk.lang.data.bean.HomeAccountBean
-import com.cretin.www.cretinautoupdatelibrary.utils.AppUpdateUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.mk.lang.R
 import com.mk.lang.TestSupport
@@ -31,6 +35,7 @@ import com.mk.lang.module.setting.SettingActivity
 import com.mk.lang.module.wallet.CardBagActivity
 import com.mk.lang.module.wallet.WalletActivity
 import com.mk.lang.view.HomeFilterPopup
+import com.mk.lang.view.CustomActivity
 import com.mk.lang.view.OpenVipPopup
 import com.mk.lang.view.TeenModePopup
 import com.mk.lang.view.ToRechargePopup
@@ -48,7 +53,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.security.Permission
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class MainShellJobsTest {
@@ -171,14 +182,29 @@ class MainShellJobsTest {
         Ui.await { main.popup() is OpenVipPopup }
     }
 
+    private fun updatePage(): CustomActivity {
+        var offer: Intent? = null
+        Ui.await { shadowOf(app).nextStartedActivity?.takeIf { it.component?.className == CustomActivity::class.java.name }?.also { offer = it } != null }
+        return Robolectric.buildActivity(CustomActivity::class.java, offer).also { screens += it }.setup().get()
+    }
+
     @Test
-    fun updateFlagsFromTheDiscoverAnswerStartAnUpdateCheck() {
+    fun offeredVersionOpensTheUpdatePageThatDownloadsTheApk() {
         val server = TestSupport.server()
-        val id = System.nanoTime()
-        server.settings().run { addProperty("apkVersion", "9.9.$id"); addProperty("apkForcedUpdate", true); addProperty("updateDesc", "修复") }
-        main("30001", false)
-        Ui.await { AppUpdateUtils.getInstance().lastCheck?.toString()?.contains("9.9.$id") == true }
-        assertEquals("DownloadInfo{9.9.$id, null, forced, 修复}", AppUpdateUtils.getInstance().lastCheck.toString())
+        server.settings().run { addProperty("apkVersion", "9.9.9"); addProperty("updateDesc", "修复") }
+        val main = main("30001", false)
+        val page = updatePage()
+        assertTrue(Ui.find(page.window.decorView, "修复") != null && Ui.find(page.window.decorView, "关闭") != null)
+        Ui.tap(Ui.find(page.window.decorView, "立即更新")!!)
+        Ui.await { ShadowToast.showedToast("下载完成") }
+        assertTrue(ShadowToast.showedToast("开始下载"))
+        assertTrue(File(app.cacheDir, "lang.apk").readBytes().contentEquals(server.apk()))
+
+        while (shadowOf(app).nextStartedActivity != null) continue
+        server.settings().addProperty("apkDownloadUrl", "https://api-v1.service.example/app/none.apk")
+        main.list(true).getBD().refresh.autoRefresh()
+        Ui.tap(Ui.find(updatePage().window.decorView, "立即更新")!!)
+        Ui.await { ShadowToast.getTextOfLatestToast().startsWith("下载失败") }
     }
 
     @Test
@@ -192,20 +218,34 @@ class MainShellJobsTest {
         assertEquals(0, main.home().getBD().pager.currentItem)
     }
 
+    /** Robolectric's own Geocoder shadow answers per instance; the location service makes its own. */
+    @Implements(Geocoder::class)
+    class NanshanGeocoder {
+        @Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, max: Int) =
+            listOf(Address(Locale.CHINA).apply { locality = "深圳市"; subLocality = "南山区" })
+    }
+
     @Test
-    fun homeNearbyForAMemberWithTheFilterAgeRange() {
+    @Config(shadows = [NanshanGeocoder::class])
+    fun homeNearbyForAMemberUploadsTheFixAndFiltersTheAgeRange() {
+        val server = TestSupport.server()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val main = main("20002")
+        shadowOf(app.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 22.54; longitude = 113.93 })
+        val main = main("20002", false)
         val home = main.home()
+        Ui.await { home.getBD().tvLocation.text == "深圳市" }
         Ui.await { main.list(true).rows() > 0 }
         assertFalse(main.list(true).isHomeLock)
         Ui.tap(Ui.find(home.getBD().tab, "附近")!!)
         Ui.await { home.getBD().pager.currentItem == 1 }
-        Ui.tap(home.getBD().tvLocation)
-        Ui.await { home.getBD().tvLocation.text == "深圳" }
         val nearby = main.list(false)
-        nearby.getBD().refresh.autoRefresh()
         Ui.await { nearby.rows() > 1 }
+        assertEquals(listOf("22.54", "113.93", "深圳市", "南山区"),
+            listOf("latitude", "longitude", "city", "district").map { server.account("20002")!!.get(it).asString })
+        Ui.tap(home.getBD().tvLocation)
+        Ui.await { SPUtils.getInstance("sp_name_lang").getString("currentCity") == "深圳市" }
         val all = nearby.rows()
         Ui.tap(home.getBD().tvFilter)
         val filter = main.popup() as HomeFilterPopup
