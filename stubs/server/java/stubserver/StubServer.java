@@ -88,6 +88,7 @@ public final class StubServer {
     final Map<String, byte[]> uploads = new ConcurrentHashMap<>();
     final Set<String> uploadTokens = ConcurrentHashMap.newKeySet();
     final Map<String, Integer> callReports = new ConcurrentHashMap<>();
+    final Map<String, String> refusals = new ConcurrentHashMap<>();    // path -> message it fails with
     JsonObject db;
     ImServer im;
     private int seq;
@@ -154,6 +155,7 @@ public final class StubServer {
         uploads.clear();
         uploadTokens.clear();
         callReports.clear();
+        refusals.clear();
         if (im != null) im.reset();
     }
 
@@ -201,6 +203,11 @@ public final class StubServer {
     /** How many times the call websocket got the call id reported. */
     public int callReports(String callId) {
         return callReports.getOrDefault(callId, 0);
+    }
+
+    /** Makes every later request to the path fail (code 500) with the message, as a server error would. */
+    public void refuse(String path, String message) {
+        refusals.put(path, message);
     }
 
     /** The bytes of the apk that the update offer downloads. */
@@ -389,6 +396,7 @@ public final class StubServer {
         try {
             Handler h = handlers.get(path);
             if (h == null) throw new Fail(404, "no such endpoint: " + path);
+            if (refusals.containsKey(path)) throw new Fail(500, refusals.get(path));
             JsonObject q = body.length == 0 ? new JsonObject() : JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
             String auth = x.getRequestHeaders().getFirst("Authorization");
             String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : "";
