@@ -89,6 +89,7 @@ public final class StubServer {
     final Set<String> uploadTokens = ConcurrentHashMap.newKeySet();
     final Map<String, Integer> callReports = new ConcurrentHashMap<>();
     final Map<String, String> refusals = new ConcurrentHashMap<>();    // path -> message it fails with
+    final Set<String> empties = ConcurrentHashMap.newKeySet();          // paths that answer ok with no data
     JsonObject db;
     ImServer im;
     private int seq;
@@ -156,6 +157,7 @@ public final class StubServer {
         uploadTokens.clear();
         callReports.clear();
         refusals.clear();
+        empties.clear();
         if (im != null) im.reset();
     }
 
@@ -205,9 +207,15 @@ public final class StubServer {
         return callReports.getOrDefault(callId, 0);
     }
 
-    /** Makes every later request to the path fail (code 500) with the message, as a server error would. */
+    /** Makes every later request to the path fail (code 500) with the message, as a server error would; null ends it. */
     public void refuse(String path, String message) {
-        refusals.put(path, message);
+        if (message == null) refusals.remove(path);
+        else refusals.put(path, message);
+    }
+
+    /** Makes every later request to the path answer ok with no data. */
+    public void answerEmpty(String path) {
+        empties.add(path);
     }
 
     /** The bytes of the apk that the update offer downloads. */
@@ -397,6 +405,7 @@ public final class StubServer {
             Handler h = handlers.get(path);
             if (h == null) throw new Fail(404, "no such endpoint: " + path);
             if (refusals.containsKey(path)) throw new Fail(500, refusals.get(path));
+            if (empties.contains(path)) h = (me, q) -> null;
             JsonObject q = body.length == 0 ? new JsonObject() : JsonParser.parseString(new String(body, StandardCharsets.UTF_8)).getAsJsonObject();
             String auth = x.getRequestHeaders().getFirst("Authorization");
             String token = auth != null && auth.startsWith("Bearer ") ? auth.substring(7).trim() : "";

@@ -144,9 +144,9 @@ open class App : BaseApplication() {
         // 下载所用的okhttp配置
         val builder = OkHttpClient.Builder()
         SSLUtils.createSSLSocketFactory()
-        builder.connectTimeout(30000, TimeUnit.SECONDS)
-            .readTimeout(30000, TimeUnit.SECONDS)
-            .writeTimeout(30000, TimeUnit.SECONDS)
+        builder.connectTimeout(30, TimeUnit.SECONDS)
+            .readTimeout(30, TimeUnit.SECONDS)
+            .writeTimeout(30, TimeUnit.SECONDS)
             .retryOnConnectionFailure(true)
 
         // 升级功能的配置

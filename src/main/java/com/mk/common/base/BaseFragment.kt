@@ -45,7 +45,7 @@ abstract class BaseFragment<BD : ViewDataBinding?> : Fragment() {
     }
 
     fun dismissDialog() {
-        contentDialog!!.dismiss()
+        contentDialog?.dismiss()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {

@@ -4,7 +4,7 @@ package com.mk.lang.config;
  * Process-wide singleton. Its fields are public, so the setters can be bypassed.
  */
 public class Global {
-   private static Global mGlobal;
+   private static volatile Global mGlobal;
    public int pay;
    /**
     * states starts at 0 and langge starts at "java" until set.

@@ -64,9 +64,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         // screens read back.
         EasyHttp.post(this).api(EdePublicApi()).request(object : OnHttpListener<HttpData<PublicKeyBean?>?> {
             override fun onSucceed(result: HttpData<PublicKeyBean?>?) {
-                if (result == null)
+                // Navigation goes on whatever the answer holds; only present data is stored.
+                if (result?.data == null) {
+                    bd.ivStart.startAnimation(animation)
                     return
-                // The animation, and so navigation, starts here only when data is present.
+                }
                 if (result.data != null) {
                     publicKeyBean = result.data
                     SPUtils.put(

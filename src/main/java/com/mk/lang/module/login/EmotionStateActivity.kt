@@ -106,7 +106,7 @@ class EmotionStateActivity : BaseActivity<ActivityEmotionStateBinding>() {
                 }
 
                 override fun onFail(e: Exception?) {
-
+                    ToastUtils.showShort(e?.message)
                 }
 
                 override fun onStart(call: Call?) {

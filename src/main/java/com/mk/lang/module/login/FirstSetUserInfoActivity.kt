@@ -47,14 +47,14 @@ class FirstSetUserInfoActivity : BaseActivity<ActivityFirstSetUserInfoBinding>()
 
     override fun initView() {
         gender = intent.getStringExtra("gender")
-        avatarKey = intent.getStringExtra("avatarKey").toString()
+        avatarKey = intent.getStringExtra("avatarKey") ?: ""
         nickname = intent.getStringExtra("nickname")
         birthDate = intent.getStringExtra("birthDate")
         hometown = intent.getStringExtra("hometown")
         occupation = intent.getStringExtra("occupation")
         // The option rows get their click listeners only when this request succeeds. Until then,
-        // and for good if it fails, nothing can be selected, and submitting stops at the first
-        // toast.
+        // and for good if it fails (its error is shown), nothing can be selected, and submitting
+        // stops at the first toast.
         getTagHttpTask()
         // Debouncing keeps a quick double tap from sending two update requests while the loading
         // dialog is still appearing.
@@ -392,8 +392,9 @@ class FirstSetUserInfoActivity : BaseActivity<ActivityFirstSetUserInfoBinding>()
                 }
 
                 // On failure no listeners are attached, so the options stay inert until the screen
-                // is opened again.
+                // is opened again; the error is shown.
                 override fun onFail(e: Exception?) {
+                    ToastUtils.showShort(e?.message)
                 }
             })
     }
@@ -483,10 +484,10 @@ class FirstSetUserInfoActivity : BaseActivity<ActivityFirstSetUserInfoBinding>()
                     )
                 }
 
-                // On failure the fields and selections stay as they are, so the user can tap the
-                // button again to retry. onEnd still closes the dialog.
+                // On failure the error is shown and the fields and selections stay as they are, so
+                // the user can tap the button again to retry. onEnd still closes the dialog.
                 override fun onFail(e: Exception?) {
-
+                    ToastUtils.showShort(e?.message)
                 }
             })
     }

@@ -114,7 +114,7 @@ class GetAlongActivity : BaseActivity<ActivityGettingAlongBinding>() {
                 }
 
                 override fun onFail(e: Exception?) {
-
+                    ToastUtils.showShort(e?.message)
                 }
 
                 override fun onStart(call: Call?) {

@@ -87,7 +87,7 @@ class GettingAlongActivity : BaseActivity<ActivityGettingAlongBinding>() {
                 }
 
                 override fun onFail(e: Exception?) {
-
+                    ToastUtils.showShort(e?.message)
                 }
 
                 override fun onSucceed(result: HttpData<AccountTagBean>?) {

@@ -109,9 +109,11 @@ class LikeTagActivity : BaseActivity<ActivityLikeTagBinding>() {
 
                 dataBinding.tvTag.text = item.title
 
-                // Rows with an empty tag get an image and title only. The selection icon and
-                // colour are not set for them.
+                // Rows with an empty tag get an image and title only, in the layout's colour and
+                // without the selection icon.
                 if (TextUtils.isEmpty(item.tag)) {
+                    dataBinding.ivSelect.visibility = View.GONE
+                    dataBinding.tvTag.setTextColor(Color.parseColor("#222222"))
                     return
                 }
 
@@ -151,7 +153,7 @@ class LikeTagActivity : BaseActivity<ActivityLikeTagBinding>() {
                 }
 
                 override fun onFail(e: Exception?) {
-
+                    ToastUtils.showShort(e?.message)
                 }
 
             })

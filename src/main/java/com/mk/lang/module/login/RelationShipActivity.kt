@@ -101,7 +101,7 @@ class RelationShipActivity : BaseActivity<ActivityRelationShipBinding>(){
                 }
 
                 override fun onFail(e: Exception) {
-
+                    ToastUtils.showShort(e.message)
                 }
             })
     }
@@ -217,7 +217,7 @@ class RelationShipActivity : BaseActivity<ActivityRelationShipBinding>(){
                 }
 
                 override fun onFail(e: Exception) {
-
+                    ToastUtils.showShort(e.message)
                 }
             })
     }

@@ -257,7 +257,7 @@ class SelectSexActivity : BaseActivity<ActivitySelectSexBinding>(), View.OnClick
 
 
         // Checks run in this order, and only the first empty field gets a prompt.
-        if (getBD().etNickname.text.toString() == "") {
+        if (nickName == "") {
             ToastUtils.showShort("请输入您的昵称")
         } else if (getBD().tvBirthday.text.toString() == "") {
             ToastUtils.showShort("请选择您的出生日期")
@@ -363,6 +363,12 @@ class SelectSexActivity : BaseActivity<ActivitySelectSexBinding>(), View.OnClick
         uploadManager.put(path, "moment-image/$fileName", token,
             object : UpCompletionHandler {
                 override fun complete(key: String?, info: ResponseInfo?, response: JSONObject?) {
+                    // A failed upload keeps the avatar and key as they were.
+                    if (info?.isOK != true) {
+                        dismissDialog()
+                        ToastUtils.showShort(info?.error)
+                        return
+                    }
                     Glide.with(this@SelectSexActivity)
                         .load(path)
                         .into(getBD()?.ivAvatar!!)

@@ -96,6 +96,10 @@ class RegistrationJobsTest {
         refused(a, "请选择您的性别")
         Ui.tap(a, R.id.iv_girl)
         text(a, R.id.et_nickname).text = "小美"
+        // An upload that fails is told and leaves the key as it was.
+        ShadowToast.reset()
+        (a as SelectSexActivity).getUploadToken(File(a.cacheDir, "none.png").path)
+        Ui.await { Ui.toast() != null }
         Ui.tap(a, R.id.btn_phone_next)
         val next = shadowOf(a).nextStartedActivity
         assertEquals("FEMALE", next.getStringExtra("gender"))
@@ -113,6 +117,18 @@ class RegistrationJobsTest {
         assertEquals(nextCls.name, next.component!!.className)
         assertEquals(value, next.getStringExtra(key))
         assertEquals("阿明", next.getStringExtra("nickname"))
+    }
+
+    @Test
+    fun refusedListsAndUpdatesAreTold() {
+        val server = TestSupport.server()
+        TestSupport.login("20001")
+        server.refuse("/accounts/queryEmotionalState", "情感状态加载失败")
+        open(EmotionStateActivity::class.java, "nickname" to "阿明")
+        Ui.await { Ui.toast() == "情感状态加载失败" }
+        server.refuse("/accounts/getAboutData", "选项加载失败")
+        open(FirstSetUserInfoActivity::class.java, "gender" to "FEMALE", "nickname" to "小鹿")
+        Ui.await { Ui.toast() == "选项加载失败" }
     }
 
     @Test
@@ -163,15 +179,20 @@ class RegistrationJobsTest {
     @Test
     fun oneScreenRegistrationSubmitsStateAndGettingAlong() {
         val server = newcomer("30003")
-        val a = open(FirstSetUserInfoActivity::class.java, "gender" to "FEMALE", "nickname" to "小鹿", "birthDate" to "1999-09-09",
-            "avatarKey" to "")
+        val a = open(FirstSetUserInfoActivity::class.java, "gender" to "FEMALE", "nickname" to "小鹿", "birthDate" to "1999-09-09")
         // The layout already reads 单身: the rows are live once the labels' answer has wired them.
         Ui.await { a.findViewById<android.view.View>(R.id.first_select)!!.hasOnClickListeners() }
         Ui.tap(a, R.id.fourth_select)
         Ui.tap(a, R.id.tv_getalone_one)
+        server.refuse("/accounts/updateRegInfoV2", "资料保存失败")
+        Ui.tap(a, R.id.btn_phone_next)
+        Ui.await { Ui.toast() == "资料保存失败" }
+        server.refuse("/accounts/updateRegInfoV2", null)
         Ui.tap(a, R.id.btn_phone_next)
         assertEquals(main, Ui.next(a))
         val acc = server.account("30003")!!
+        // No avatar was passed on: the server's default is kept.
+        assertEquals("avatar/default-female.png", acc.get("avatarKey").asString)
         assertFalse(acc.get("isReg").asBoolean)
         // The row's label names the state that was stored.
         val label = (a.findViewById<android.view.ViewGroup>(R.id.fourth_select)!!.getChildAt(0) as TextView).text

@@ -109,6 +109,9 @@ class MainShellJobsTest {
         assertEquals(MainActivity::class.java.name, splash())
         UserManager.setUserInfo(UserManager.getLoginInfo().apply { loginBean.isReg = true })
         assertEquals(SelectSexActivity::class.java.name, splash())
+        // An answer without data still lets the splash go on.
+        TestSupport.server().answerEmpty("/accounts/appConfig")
+        assertEquals(LoginFirstScreenActivity::class.java.name, splash())
     }
 
     @Test
