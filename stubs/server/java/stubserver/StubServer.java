@@ -207,10 +207,9 @@ public final class StubServer {
         return callReports.getOrDefault(callId, 0);
     }
 
-    /** Makes every later request to the path fail (code 500) with the message, as a server error would; null ends it. */
+    /** Makes every later request to the path fail (code 500) with the message, as a server error would. */
     public void refuse(String path, String message) {
-        if (message == null) refusals.remove(path);
-        else refusals.put(path, message);
+        refusals.put(path, message);
     }
 
     /** Makes every later request to the path answer ok with no data. */

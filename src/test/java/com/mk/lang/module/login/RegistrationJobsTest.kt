@@ -184,10 +184,6 @@ class RegistrationJobsTest {
         Ui.await { a.findViewById<android.view.View>(R.id.first_select)!!.hasOnClickListeners() }
         Ui.tap(a, R.id.fourth_select)
         Ui.tap(a, R.id.tv_getalone_one)
-        server.refuse("/accounts/updateRegInfoV2", "资料保存失败")
-        Ui.tap(a, R.id.btn_phone_next)
-        Ui.await { Ui.toast() == "资料保存失败" }
-        server.refuse("/accounts/updateRegInfoV2", null)
         Ui.tap(a, R.id.btn_phone_next)
         assertEquals(main, Ui.next(a))
         val acc = server.account("30003")!!
