@@ -1,5 +1,5 @@
 // Stand-in for RongCloud IMKit's IMCenter: holds the conversation click listener and hands receive listeners
-// to RongIMClient.
+// to RongIMClient and takes them back.
 package io.rong.imkit;
 
 import io.rong.imkit.config.ConversationClickListener;
@@ -23,5 +23,9 @@ public class IMCenter {
 
     public void addOnReceiveMessageListener(RongIMClient.OnReceiveMessageWrapperListener listener) {
         RongIMClient.addOnReceiveMessageListener(listener);
+    }
+
+    public void removeOnReceiveMessageListener(RongIMClient.OnReceiveMessageWrapperListener listener) {
+        RongIMClient.removeOnReceiveMessageListener(listener);
     }
 }

@@ -100,6 +100,10 @@ public class RongIMClient {
         INSTANCE.receivers.add(listener);
     }
 
+    public static void removeOnReceiveMessageListener(OnReceiveMessageWrapperListener listener) {
+        INSTANCE.receivers.remove(listener);
+    }
+
     public String getCurrentUserId() {
         return userId;
     }

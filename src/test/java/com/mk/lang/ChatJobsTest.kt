@@ -25,9 +25,11 @@ import com.mk.lang.module.chat.ChatFragment
 import com.mk.lang.module.chat.MyDataProcessor
 import com.mk.lang.module.chat.SimpleRongCallListener
 import com.mk.lang.module.chat.customeMessage.GiftMessage
+import com.mk.lang.module.chat.customeMessage.WarningMessage
 import com.mk.lang.module.chat.provider.GiftProvider
 import com.mk.lang.module.chat.provider.InformationNotificationProvider
 import com.mk.lang.module.edit.EditInfoActivity
+import com.mk.lang.module.login.Ui
 import com.mk.lang.module.personal.PersonalActivity
 import com.mk.lang.view.ChatToolsPopup
 import com.mk.lang.view.PopupIntimacy
@@ -39,6 +41,7 @@ import io.rong.calllib.RongCallCommon
 import io.rong.calllib.RongCallSession
 import io.rong.imkit.IMCenter
 import io.rong.imkit.RongIM
+import io.rong.imkit.bean.GiftBean
 import io.rong.imkit.config.RongConfigCenter
 import io.rong.imkit.conversation.messgelist.provider.InformationNotificationMessageItemProvider
 import io.rong.imkit.manager.UnReadMessageManager
@@ -51,6 +54,7 @@ import io.rong.push.notification.PushNotificationMessage
 import java.net.URI
 import java.time.Duration
 import org.java_websocket.handshake.ServerHandshake
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -229,6 +233,7 @@ class ChatJobsTest {
         signIn("20002")
         val chat = openChat("30001")
         chat.getBD().ivIntimacy.performClick()
+        assertNotNull(chat.text("亲密度 ${chat.chatDataBean!!.intimacyDegree}"))
         val popup = chat.find<PopupIntimacy>()!!
         assertNotNull(chat.text("LOW"))
         assertEquals(6, popup.requireViewById<RecyclerView>(R.id.rv_privileges).adapter!!.itemCount)
@@ -283,6 +288,23 @@ class ChatJobsTest {
     }
 
     @Test
+    fun giftMessageBuiltHereShowsInTheChatAndReachesThePeerAsJson() {
+        signIn("20002")
+        val chat = openChat("30001")
+        val icon = "https://api-v1.service.example/files/gift/coffee.png"
+        openGifts(chat).sendGiftMessage(GiftBean().apply { name = "咖啡"; iconUrl = icon; youCoin = 10 }, 1)
+        TestSupport.await { sent("20002", "LY:GiftMsg").isNotEmpty() && chat.text("送出了") != null }
+        assertEquals(icon, JSONObject(sent("20002", "LY:GiftMsg")[0].content).getJSONObject("content").getString("iconUrl"))
+    }
+
+    @Test
+    fun warningMessageKeepsItsTextHtmlAndFlagThroughEncoding() {
+        val sent = WarningMessage().apply { content = "请文明聊天"; html = "<font color='#FF0000'>谨防诈骗</font>"; isTargetShowMsg = true }
+        val got = WarningMessage(sent.encode())
+        assertEquals(listOf(sent.content, sent.html, true), listOf(got.content, got.html, got.isTargetShowMsg))
+    }
+
+    @Test
     fun giftWithoutEnoughCoinsIsRefused() {
         signIn("20001")
         val chat = openChat("30001")
@@ -292,6 +314,7 @@ class ChatJobsTest {
         val end = System.currentTimeMillis() + 1500
         TestSupport.await { System.currentTimeMillis() > end }
         assertTrue(dialog.isShow)
+        assertEquals("尤币不足，请先充值", Ui.toast())
         assertEquals(50, server.account("20001").get("rechargeYouCoin").asInt)
         assertTrue(sent("20001", "LY:GiftMsg").isEmpty())
     }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.OnHttpListener
+import com.hjq.toast.ToastUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import com.mk.lang.R
@@ -58,9 +59,10 @@ class ChatToolsPopup(
                     onConfirmListener.onResult(2)
                 }
 
-                // Failure is silent. The listener is not called, so the caller gets no result for
-                // this tap.
-                override fun onFail(e: java.lang.Exception) {}
+                // On failure the listener is not called; the error is toasted.
+                override fun onFail(e: java.lang.Exception) {
+                    ToastUtils.show(e.message)
+                }
 
             })
     }
@@ -74,6 +76,7 @@ class ChatToolsPopup(
                 }
 
                 override fun onFail(e: java.lang.Exception) {
+                    ToastUtils.show(e.message)
                 }
 
             })

@@ -39,11 +39,11 @@ class HomeFilterPopup(context: Context, private val onFilterResultListener: OnFi
 
     private var tag: String = ""
     /**
-     * Both stay 0 until the age listener first fires. The initial setProgress calls run before the
+     * Start at the bar's initial 18~70, since the initial setProgress calls run before the
      * listener is attached.
      */
-    private var minAge = 0
-    private var maxAge = 0
+    private var minAge = 18
+    private var maxAge = 70
     private var tagAdapter: BaseQuickAdapter<AccountTagBean, BaseDataBindingHolder<ItemAccountTagBinding>> =
         object : BaseQuickAdapter<AccountTagBean, BaseDataBindingHolder<ItemAccountTagBinding>>(R.layout.item_account_tag) {
             override fun convert(

@@ -189,8 +189,8 @@ class SendGiftDialog : BottomPopupView {
             .api(QueryGiftApi())
             .request(object : OnHttpListener<HttpData<GiftResultBean>> {
                 override fun onSucceed(result: HttpData<GiftResultBean>?) {
-                    // A null result or a failure leaves the balance, gifts and counts unchanged,
-                    // with no message shown.
+                    // A null result leaves the balance, gifts and counts unchanged, with no message
+                    // shown.
                     if (result == null) return
                     // An empty balance is shown as "0".
                     binding.myCoin.text = if (StringUtils.isEmpty(result.data.rechargeYouCoin)) "0" else result.data.rechargeYouCoin
@@ -201,6 +201,7 @@ class SendGiftDialog : BottomPopupView {
                 }
 
                 override fun onFail(e: Exception) {
+                    ToastUtils.showShort(e.message)
                 }
             })
     }
@@ -211,13 +212,15 @@ class SendGiftDialog : BottomPopupView {
             .api(GiveGiftApi(giveNum, giftBean.id, mTargetId))
             .request(object : OnHttpListener<HttpData<Any>> {
                 override fun onSucceed(result: HttpData<Any>?) {
-                    // The dialog closes only on a non-null success; after a failure it stays open.
+                    // The dialog closes only on a non-null success; after a failure it stays open
+                    // with the error toasted.
                     if (result == null) return
                     // 送礼成功
                     dismiss()
                 }
 
                 override fun onFail(e: Exception) {
+                    ToastUtils.showShort(e.message)
                 }
             })
     }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.Html
 import android.view.SurfaceView
 import android.view.View
+import android.view.ViewGroup
 
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.JsonUtils
@@ -89,7 +90,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(), IRongCallListener {
         getAccountDetail()
         conversationFragment = ConversationFragment()
         supportFragmentManager.beginTransaction().replace(R.id.container, conversationFragment).commit()
-        footBinding = ViewChatFootBinding.inflate(layoutInflater)
+        footBinding = ViewChatFootBinding.inflate(layoutInflater, getBD().root as ViewGroup, true)
         // This activity is the call listener, but every call callback below only writes a log
         // line.
         RongCallProxy.getInstance().setCallListener(this)
@@ -245,7 +246,9 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(), IRongCallListener {
                         setUserInfoView(result.data)
                 }
 
-                override fun onFail(e: Exception?) {}
+                override fun onFail(e: Exception?) {
+                    ToastUtils.show(e?.message)
+                }
             })
     }
 

@@ -312,11 +312,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             )
             .request(object : OnHttpListener<HttpData<ApiAddressBean>> {
                 override fun onSucceed(result: HttpData<ApiAddressBean>?) {
-                    SPUtils.getInstance("sp_name_lang").put("currentCity", result?.data?.city.toString())
+                    // An answer without a city leaves the stored city and the label as they are.
+                    val city = result?.data?.city ?: return
+                    SPUtils.getInstance("sp_name_lang").put("currentCity", city)
 
                     // On Huawei devices the label is left for the location callback to set.
                     if (DeviceUtils.getManufacturer().lowercase(Locale.ROOT) != "huawei") {
-                        bd.tvLocation.setText(result?.data?.city.toString())
+                        bd.tvLocation.setText(city)
                     }
                 }
 

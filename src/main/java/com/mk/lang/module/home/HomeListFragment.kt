@@ -247,7 +247,7 @@ class HomeListFragment: BaseFragment<LayoutListBinding>(), HomeFilterPopup.OnFil
             if (!isVisible) return
             getBD().refresh.finishRefresh(1000)
             getBD().refresh.finishLoadMore(1000)
-            if (!isCurrentDisCover) {
+            if (!isDiscover) {
                 if (!XXPermissions.isGranted(requireContext(), *LocationUtils.permissionGroup)) {
                     requestLocation(OnPermissionCallback { _, all ->
                         LogUtils.d("PAY_SUCCESS===queryAccountHttpTask 附近发起定位")

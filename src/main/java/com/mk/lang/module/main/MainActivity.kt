@@ -104,6 +104,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), UnReadMessageManager.I
 
     private var callBean: CreateCallBean? = null
 
+    private var imListener: RongIMClient.OnReceiveMessageWrapperListener? = null
+
     private val loopHandler = Handler()
 
     // Reports the call id over the socket and reschedules itself every periodSecond seconds
@@ -295,7 +297,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), UnReadMessageManager.I
                 }
 
                 override fun onFail(e: Exception?) {
-
+                    Toast.makeText(this@MainActivity, e?.message, Toast.LENGTH_SHORT).show()
                 }
 
             })
@@ -315,9 +317,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), UnReadMessageManager.I
         socket!!.apply {
             this.addHeader("token", UserManager.getLoginInfo()?.loginBean?.loginToken?.accessToken.toString())
             // Headers travel in the opening handshake, so the token must be added before
-            // connecting. connectBlocking holds the calling thread until the handshake succeeds or
-            // fails.
-            this.connectBlocking()
+            // connecting. connect returns at once; the handshake runs on the socket's own thread.
+            this.connect()
         }
     }
 
@@ -370,7 +371,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), UnReadMessageManager.I
 
                     return true
                 }
-            })
+            }.also { imListener = it })
         RongConfigCenter.featureConfig().kitImageEngine = object : GlideKitImageEngine() {
 
             override fun loadConversationListPortrait(
@@ -453,10 +454,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), UnReadMessageManager.I
     private fun showRechargePopup(content: MessageContent) {
         val jsonString = GsonUtils.toJson(content)
         val data = JSONObject(jsonString)
-        // The "data" field holds JSON as an escaped string, so every backslash is removed before
-        // it is parsed again. For example {\"title\":\"a\"} becomes {"title":"a"}. This also
-        // removes any backslash inside title or detail.
-        val msgDataStr: String = data.getString("data").replace("\\", "")
+        // The "data" field holds JSON as a string; getString has already undone its escaping, so
+        // it is parsed as it is.
+        val msgDataStr: String = data.getString("data")
         val msgData = JSONObject(msgDataStr)
         // getString throws JSONException when title or detail is missing, while type falls back to
         // "".
@@ -538,8 +538,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), UnReadMessageManager.I
         // to the destroyed activity.
         EventBus.getDefault().unregister(this)
         UnReadMessageManager.getInstance().removeObserver(this)
+        IMCenter.getInstance().removeOnReceiveMessageListener(imListener)
         socket?.run {
+            loopHandler.removeCallbacksAndMessages(null)
             close(1000, "")
+            callBean = null
         }
     }
 }

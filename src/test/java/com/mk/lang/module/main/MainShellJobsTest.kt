@@ -162,9 +162,9 @@ class MainShellJobsTest {
         assertTrue(SPUtils.getInstance("sp_name_lang").getBoolean("showTeenMode"))
     }
 
-    private fun recharge(main: MainActivity, type: String): ToRechargePopup {
+    private fun recharge(main: MainActivity, type: String, detail: String = "细节"): ToRechargePopup {
         stubserver.StubServer.start().im().push("10001", "20001", "RC:CmdMsg",
-            """{"name":"preCheck","data":"{\"title\":\"提示$type\",\"detail\":\"细节\",\"type\":\"$type\"}"}""")
+            """{"name":"preCheck","data":"{\"title\":\"提示$type\",\"detail\":\"$detail\",\"type\":\"$type\"}"}""")
         var p: ToRechargePopup? = null
         Ui.await { (main.popup() as? ToRechargePopup)?.takeIf { Ui.find(it, "提示$type") != null }?.also { p = it } != null }
         return p!!
@@ -180,6 +180,32 @@ class MainShellJobsTest {
         assertEquals(CardBagActivity::class.java.name, Ui.started(main))
         Ui.tap(recharge(main, "TEXT_CHAT").requireViewById<View>(R.id.btn_buy_card))
         Ui.await { main.popup() is OpenVipPopup }
+    }
+
+    @Test
+    fun aRecreatedMainOpensOnePromptWhoseDetailKeepsItsEscapes() {
+        main("20001")
+        screens.onEach { it.pause().stop().destroy() }.clear()
+        val main = main("20001")
+        TestSupport.await { stubserver.StubServer.start().im().isOnline("20001") }
+        val prompt = recharge(main, "VOICE_CALL", """第一行\\n他说\\\"充值\\\"""")
+        assertTrue(Ui.find(prompt, "第一行\n他说\"充值\"") != null)
+        assertEquals(1, views(main.window.decorView).count { it is ToRechargePopup })
+    }
+
+    @Test
+    fun callReportingStopsWhenMainCloses() {
+        val server = TestSupport.server()
+        main("20002", false)
+        io.rong.callkit.RongCallKit.getCustomerHandlerListener().onCallConnected(
+            io.rong.calllib.RongCallSession("30001", "room-1", "20002", io.rong.calllib.RongCallCommon.CallMediaType.AUDIO), null)
+        TestSupport.await { server.list("calls").isNotEmpty() }
+        val callId = server.list("calls")[0].get("callId").asString
+        TestSupport.await { server.callReports(callId) == 1 }
+        screens.onEach { it.pause().stop().destroy() }.clear()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(60))
+        Thread.sleep(200)
+        assertEquals(1, server.callReports(callId))
     }
 
     private fun updatePage(): CustomActivity {
@@ -230,6 +256,7 @@ class MainShellJobsTest {
     @Config(shadows = [NanshanGeocoder::class])
     fun homeNearbyForAMemberUploadsTheFixAndFiltersTheAgeRange() {
         val server = TestSupport.server()
+        server.account("30003").addProperty("birthDate", "1950-01-09")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java))
             .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 22.54; longitude = 113.93 })
@@ -248,10 +275,13 @@ class MainShellJobsTest {
         Ui.await { SPUtils.getInstance("sp_name_lang").getString("currentCity") == "深圳市" }
         val all = nearby.rows()
         Ui.tap(home.getBD().tvFilter)
+        Ui.tap((main.popup() as HomeFilterPopup).requireViewById<View>(R.id.btn_confirm))
+        Ui.await { nearby.rows() == all - 1 }
+        Ui.tap(home.getBD().tvFilter)
         val filter = main.popup() as HomeFilterPopup
         filter.requireViewById<com.jaygoo.widget.RangeSeekBar>(R.id.seekbar_age).setProgress(18f, 25f)
         Ui.tap(filter.requireViewById<View>(R.id.btn_confirm))
-        Ui.await { nearby.rows() in 1 until all }
+        Ui.await { nearby.rows() in 1 until all - 1 }
         assertTrue(nearby.ages().all { it in 18..25 })
     }
 

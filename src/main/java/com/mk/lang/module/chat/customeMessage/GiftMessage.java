@@ -66,7 +66,7 @@ public class GiftMessage extends MessageContent {
             contentM.put("iconUrl", this.iconUrl);
             contentM.put("intimacyDegree", this.intimacyDegree);
             contentM.put("svgaUrl", this.svgaUrl);
-            json.put("content", contentM);
+            json.put("content", new JSONObject(contentM));
 
             String jsonStr = json.toString();
             return jsonStr.getBytes("UTF-8");

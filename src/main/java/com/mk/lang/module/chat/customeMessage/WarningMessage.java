@@ -63,7 +63,7 @@ public class WarningMessage extends MessageContent {
             contentM.put("content", this.content);
             contentM.put("html", this.html);
             contentM.put("targetShowMsg", this.targetShowMsg);
-            json.put("content", contentM);
+            json.put("content", new JSONObject(contentM));
 
             String jsonStr = json.toString();
             return jsonStr.getBytes("UTF-8");
@@ -79,8 +79,8 @@ public class WarningMessage extends MessageContent {
     }
 
     /**
-     * A parse failure leaves the later fields unset: html and content stay null and targetShowMsg
-     * stays false.
+     * A parse failure leaves the later fields unset: a missing html leaves html null and
+     * targetShowMsg false.
      */
     public WarningMessage(byte[] data) {
         super(data);
@@ -90,12 +90,11 @@ public class WarningMessage extends MessageContent {
             LogUtils.d("data ==" + jsonStr);
 
             JSONObject jsonObj = new JSONObject(jsonStr);
-            // content becomes the whole nested JSON text, so the inner "content" value is never
-            // read back on its own.
-            this.content = jsonObj.getString("content");
-
-            JSONObject contentObj = new JSONObject(this.content);
-            LogUtils.d("content ==" + this.content);
+            // The nested object's text is parsed again, and content takes its inner "content"
+            // value (null when that is missing or null).
+            JSONObject contentObj = new JSONObject(jsonObj.getString("content"));
+            LogUtils.d("content ==" + contentObj);
+            this.content = contentObj.isNull("content") ? null : contentObj.getString("content");
             setHtml(contentObj.getString("html"));
             // getBoolean accepts true or "true"; a missing key throws after html has already been
             // set.

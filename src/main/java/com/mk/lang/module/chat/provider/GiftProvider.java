@@ -80,8 +80,9 @@ public class GiftProvider extends BaseMessageItemProvider<GiftMessage> {
             degree.setText(content.getIntimacyDegree());
             Glide.with(giftIcon).load(content.getIconUrl()).into(giftIcon);
 
-        } catch (JSONException e) {
-            // On malformed JSON the view falls back to whatever fields the message already holds.
+        } catch (JSONException | NullPointerException e) {
+            // On malformed JSON, or none (a message built here has no content), the view falls
+            // back to whatever fields the message already holds.
             LogUtils.e("gift content parse failed", e);
             giftName.setText(content.getGiftName());
             degree.setText(content.getIntimacyDegree());

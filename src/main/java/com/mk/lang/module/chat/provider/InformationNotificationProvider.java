@@ -98,7 +98,8 @@ public class InformationNotificationProvider extends BaseMessageItemProvider<Inf
             return false;
         }
 
-        // Tapping the notice posts a plugin check event for the video plugin, passing 4 as given.
+        // Tapping the notice posts a plugin check event for the video plugin, passing 4 as given;
+        // this first tap posts it too.
         fl_wrining.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -106,6 +107,7 @@ public class InformationNotificationProvider extends BaseMessageItemProvider<Inf
                 EventBus.getDefault().post(new DoPluginCheckEvent(4, new VideoPlugin()));
             }
         });
+        fl_wrining.performClick();
         return true;
     }
 
