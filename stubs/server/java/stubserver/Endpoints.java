@@ -413,7 +413,7 @@ final class Endpoints {
             String momentId = s(q, "momentId"), root = null, replyTo = null;
             if (!blank(s(q, "replyCommentMomentId"))) {
                 JsonObject r = s.need("comments", "commentMomentId", s(q, "replyCommentMomentId"), "评论不存在");
-                momentId = s(r, "momentId");
+                if (!s(r, "momentId").equals(momentId)) throw fail("评论不存在");
                 root = s(r, "rootCommentMomentId") != null ? s(r, "rootCommentMomentId") : s(r, "commentMomentId");
                 replyTo = s(s.account(s(r, "accountId")), "nickname");
             }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.view.View
 import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -70,15 +70,15 @@ class FindDynamicAdapter :
     }
 
     /**
-     * Layout is chosen by URL count. Null hides the image area. One URL uses ivDisplay1. Two use
-     * ivImg2/ivImg3 in ll02. Three use ivImg4..6. More than three show the first three plus a
-     * count label.
+     * Layout is chosen by URL count. Null or empty hides the image area. One URL uses
+     * ivDisplay1. Two use ivImg2/ivImg3 in ll02. Three use ivImg4..6. More than three show the
+     * first three plus a count label.
      */
     private fun setImage(
         binding: ItemFindDynamicBinding,
         item: FindDynamicBean.PageBean.ContentBean
     ) {
-        if (item.imageUrls != null) {
+        if (!item.imageUrls.isNullOrEmpty()) {
             if (item.imageUrls.size == 1) {
                 binding.ivDisplay1.visibility = View.VISIBLE
                 binding.clImg.visibility = View.VISIBLE
@@ -95,7 +95,6 @@ class FindDynamicAdapter :
                     .into(binding.ivDisplay1)
 
             } else {
-                // An empty list reaches this branch, skips the loop and loads no image.
                 binding.ivDisplay1.visibility = View.GONE
                 binding.clImg.visibility = View.VISIBLE
 
@@ -124,13 +123,13 @@ class FindDynamicAdapter :
                                 .load(item.imageUrls[1])
                                 .into(binding.ivImg5)
                             // The third image is decoded to a Bitmap and set by hand in
-                            // onResourceReady, not through Glide's ImageView target.
+                            // onResourceReady; the view target lets a rebind cancel its load.
                             Glide.with(context).asBitmap()
                                 .load(item.imageUrls[2])
-                                .into(object : SimpleTarget<Bitmap?>() {
+                                .into(object : BitmapImageViewTarget(binding.ivImg6) {
                                     override fun onResourceReady(
                                         resource: Bitmap,
-                                        transition: Transition<in Bitmap?>?
+                                        transition: Transition<in Bitmap>?
                                     ) {
                                         binding.ivImg6.setImageBitmap(resource) // 显示bitmap到ImageView
                                     }
@@ -156,10 +155,10 @@ class FindDynamicAdapter :
                                 .into(binding.ivImg5)
                             Glide.with(context).asBitmap()
                                 .load(item.imageUrls[2])
-                                .into(object : SimpleTarget<Bitmap?>() {
+                                .into(object : BitmapImageViewTarget(binding.ivImg6) {
                                     override fun onResourceReady(
                                         resource: Bitmap,
-                                        transition: Transition<in Bitmap?>?
+                                        transition: Transition<in Bitmap>?
                                     ) {
                                         binding.ivImg6.setImageBitmap(resource) // 显示bitmap到ImageView
                                     }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.view.View
 import com.blankj.utilcode.util.TimeUtils
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -53,14 +53,14 @@ class PersonalDynamicAdapter :
     }
 
     /**
-     * Null hides flImg. One URL uses ivDisplay1. Two use ivImg21/ivImg31. Three use ivImg41..61.
+     * Null or empty hides flImg. One URL uses ivDisplay1. Two use ivImg21/ivImg31. Three use ivImg41..61.
      * More than three show the first three plus the total count.
      */
     private fun setImage(
         binding: ItemPersonalDynamicBinding,
         item: FindDynamicBean.PageBean.ContentBean
     ) {
-        if (item.imageUrls != null) {
+        if (!item.imageUrls.isNullOrEmpty()) {
             if (item.imageUrls.size == 1) {
                 binding.ivDisplay1.visibility = View.VISIBLE
                 binding.flImg.visibility = View.VISIBLE
@@ -77,7 +77,6 @@ class PersonalDynamicAdapter :
                     .into(binding.ivDisplay1)
 
             } else {
-                // An empty list reaches this branch, skips the loop and loads no image.
                 binding.ivDisplay1.visibility = View.GONE
                 binding.flImg.visibility = View.VISIBLE
 
@@ -106,13 +105,13 @@ class PersonalDynamicAdapter :
                                 .load(item.imageUrls[1])
                                 .into(binding.ivImg51)
                             // The third image is decoded to a Bitmap and set by hand in
-                            // onResourceReady.
+                            // onResourceReady; the view target lets a rebind cancel its load.
                             Glide.with(context).asBitmap()
                                 .load(item.imageUrls[2])
-                                .into(object : SimpleTarget<Bitmap?>() {
+                                .into(object : BitmapImageViewTarget(binding.ivImg61) {
                                     override fun onResourceReady(
                                         resource: Bitmap,
-                                        transition: Transition<in Bitmap?>?
+                                        transition: Transition<in Bitmap>?
                                     ) {
                                         binding.ivImg61.setImageBitmap(resource) // 显示bitmap到ImageView
                                     }
@@ -137,10 +136,10 @@ class PersonalDynamicAdapter :
                                 .into(binding.ivImg51)
                             Glide.with(context).asBitmap()
                                 .load(item.imageUrls[2])
-                                .into(object : SimpleTarget<Bitmap?>() {
+                                .into(object : BitmapImageViewTarget(binding.ivImg61) {
                                     override fun onResourceReady(
                                         resource: Bitmap,
-                                        transition: Transition<in Bitmap?>?
+                                        transition: Transition<in Bitmap>?
                                     ) {
                                         binding.ivImg61.setImageBitmap(resource) // 显示bitmap到ImageView
                                     }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.OnHttpListener
+import com.hjq.toast.ToastUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.lxj.xpopup.util.XPopupUtils
 import com.mk.lang.R
@@ -55,7 +56,9 @@ class DynamicChatToolsPopup(
                     onConfirmListener.onResult(2)
                 }
 
-                override fun onFail(e: java.lang.Exception) {}
+                override fun onFail(e: java.lang.Exception) {
+                    ToastUtils.show(e.message)
+                }
 
             })
     }
@@ -68,8 +71,10 @@ class DynamicChatToolsPopup(
                     onConfirmListener.onResult(0)
                 }
 
-                // Failures are ignored and the listener gets no result.
-                override fun onFail(e: java.lang.Exception) {}
+                // A failure is shown, and the listener gets no result.
+                override fun onFail(e: java.lang.Exception) {
+                    ToastUtils.show(e.message)
+                }
 
             })
     }

@@ -61,6 +61,7 @@ class UserTagPopup(context: Context) : BottomPopupView(context) {
                 }
 
                 override fun onFail(e: Exception?) {
+                    ToastUtils.showShort(e?.message)
                 }
             })
     }
@@ -81,6 +82,7 @@ class UserTagPopup(context: Context) : BottomPopupView(context) {
                 }
 
                 override fun onFail(e: Exception?) {
+                    ToastUtils.showShort(e?.message)
                 }
             })
     }

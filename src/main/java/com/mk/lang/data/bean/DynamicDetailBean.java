@@ -33,7 +33,7 @@ public class DynamicDetailBean implements Serializable {
     private String avatar;
     private String nickname;
     private boolean online;
-    private int lastOnlineTimestamp;
+    private long lastOnlineTimestamp;
     private int age;
     private String distance;
     private String city;
@@ -77,7 +77,7 @@ public class DynamicDetailBean implements Serializable {
         return online;
     }
 
-    public int getLastOnlineTimestamp() {
+    public long getLastOnlineTimestamp() {
         return lastOnlineTimestamp;
     }
 

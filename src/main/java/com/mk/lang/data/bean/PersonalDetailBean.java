@@ -13,9 +13,9 @@ public class PersonalDetailBean implements Serializable {
     private String nickname;
     private boolean online;
     /**
-     * Stored as int, unlike the long timestamp on comments, so it holds at most 2,147,483,647.
+     * Stored as long, like the timestamp on comments, so millisecond values fit.
      */
-    private int lastOnlineTimestamp;
+    private long lastOnlineTimestamp;
     private boolean follow;
     private int followNumber;
     private boolean like;
@@ -91,7 +91,7 @@ public class PersonalDetailBean implements Serializable {
         return online;
     }
 
-    public int getLastOnlineTimestamp() {
+    public long getLastOnlineTimestamp() {
         return lastOnlineTimestamp;
     }
 

@@ -59,7 +59,7 @@ class EditInfoActivity :
     var pictures = 8
     /**
      * Local paths of picked images waiting to be uploaded. They are added in the picker callback
-     * and cleared after a successful upload.
+     * and cleared once the upload succeeds or fails.
      */
     val list: ArrayList<String> = ArrayList()
     val imagelist: ArrayList<String> = ArrayList()
@@ -129,7 +129,6 @@ class EditInfoActivity :
                                         list.add(media!!.availablePath)
                                     }
                                     updateFile(list)
-                                    ToastUtils.showShort("上传完成")
                                 }
                             }
 
@@ -198,7 +197,7 @@ class EditInfoActivity :
                                         ToastUtils.showShort("头像不能删除")
 
                                     } else {
-                                        if (list.size > 0) {
+                                        if (list.size > position) {
                                             if (list[position] != null) {
                                                 list.removeAt(position)
                                             }
@@ -315,9 +314,14 @@ class EditInfoActivity :
                 // uploading the old images again.
                 list.clear()
                 dismissDialog()
+                ToastUtils.showShort("上传完成")
             }
 
-            override fun onError(msg: String?) {}
+            override fun onError(msg: String?) {
+                list.clear()
+                dismissDialog()
+                ToastUtils.showShort(msg)
+            }
         }, token)
     }
 

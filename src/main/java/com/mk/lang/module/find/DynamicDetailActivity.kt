@@ -127,7 +127,8 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
                     .api(LikeDynamicApi(momentId))
                     .request(object :OnHttpListener<HttpData<Any>>{
                         override fun onSucceed(result: HttpData<Any>?) {
-
+                            // Without the detail there is nothing to toggle or show.
+                            detailsBean ?: return
                             // Same rule as for comments: toggle and adjust the count by one only
                             // after the server succeeds.
                             detailsBean?.let {
@@ -348,6 +349,9 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
                         }
 
                         override fun onFail(e: Exception?) {
+                            // The failed page is asked for again on the next load-more.
+                            if (!refresh) pageNumber--
+                            ToastUtils.show(e?.message)
                         }
 
                     })
@@ -371,10 +375,9 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
                 // or null flag drops it silently.
                 if (result.code==200&&result.data==true) {
                     with(CommentMomentApi()) {
-                        setMomentId(id)
+                        setMomentId(momentId)
                         if (isChild) {
-                            // For a reply, the same id is passed both as the moment id and as the
-                            // reply target.
+                            // For a reply, id is the comment replied to; the moment stays this one.
                             setReplyCommentMomentId(id)
                         }
                         setContent(content)
@@ -387,6 +390,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
                                             // The reply target is cleared only after a successful
                                             // reply, so a failed reply keeps it for the next send.
                                             this@DynamicDetailActivity.replyCommentMomentId=""
+                                            bd.etContent.hint="说点什么..."
                                         }
                                         // Reloads from page 0 so the new comment appears and the
                                         // count is recomputed.
@@ -394,6 +398,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
                                     }
 
                                     override fun onFail(e: Exception?) {
+                                        ToastUtils.show(e?.message)
                                     }
                                 })
                     }
@@ -401,6 +406,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
             }
 
             override fun onFail(e: Exception?) {
+                ToastUtils.show(e?.message)
             }
         })
 

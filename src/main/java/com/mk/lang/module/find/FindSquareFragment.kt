@@ -3,6 +3,7 @@ package com.mk.lang.module.find
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.OnHttpListener
+import com.hjq.toast.ToastUtils
 import com.mk.common.base.BaseFragment
 import com.mk.lang.R
 import com.mk.lang.adapter.FindDynamicAdapter
@@ -97,7 +98,9 @@ class FindSquareFragment : BaseFragment<LayoutListBinding>() {
                 }
 
                 override fun onFail(e: java.lang.Exception?) {
-
+                    // The failed page is asked for again on the next load-more.
+                    if (!refresh) pageNum--
+                    ToastUtils.show(e?.message)
                 }
             })
     }

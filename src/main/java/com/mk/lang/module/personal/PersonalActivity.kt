@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.OnHttpListener
+import com.hjq.toast.ToastUtils
 import com.mk.common.base.BaseActivity
 import com.mk.lang.R
 import com.mk.lang.adapter.PersonalDynamicAdapter
@@ -186,6 +187,9 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding>() {
                 }
 
                 override fun onFail(e: Exception?) {
+                    // The failed page is asked for again on the next load-more.
+                    if (!refresh) pageNumber--
+                    ToastUtils.show(e?.message)
                 }
             })
     }
@@ -235,12 +239,12 @@ class PersonalActivity : BaseActivity<ActivityPersonalBinding>() {
         bd.tvIntroduction.text = bean.introduction
         // Once the account is followed, btnChat1 takes the place of both tvFollow and btnChat.
         // These visibilities are set again when the detail arrives, after the values chosen in
-        // initView.
+        // initView, except on the user's own page, where they stay hidden.
         if (bean.isFollow) {
             bd.tvFollow.visibility = View.GONE
             bd.btnChat.visibility = View.GONE
             bd.btnChat1.visibility = View.VISIBLE
-        } else {
+        } else if (accountId != UserManager.getLoginInfo().accountId) {
             bd.tvFollow.visibility = View.VISIBLE
             bd.btnChat.visibility = View.VISIBLE
             bd.btnChat1.visibility = View.GONE

@@ -205,6 +205,31 @@ class EditInfoJobsTest {
     }
 
     @Test
+    fun failedUploadIsToldAndNotSentAgainAndDeletingWithAPathPendingWorks() {
+        val info = open()
+        val token = info.token
+        // As the picker's callback does: the picked path joins the pending list, which is uploaded.
+        fun pick(file: File) = info.list.add(file.absolutePath).also { info.updateFile(info.list) }
+        info.token = "expired"
+        pick(image("a.png"))
+        TestSupport.await { toast() == "invalid token" }
+        info.token = token
+        pick(image("b.png"))
+        TestSupport.await { info.bd.tvImgDisplay.text.toString() == "形象展示(3/9)" }
+        settle()
+        val keys = me.getAsJsonArray("albumKeys").map { it.asString }
+        assertEquals(3, keys.size)
+        assertEquals(image("b.png").readBytes().toList(), server.upload(keys[2])!!.toList())
+
+        // A path still waiting for its upload has no bearing on which album image is deleted.
+        info.list.add(image("c.png").absolutePath)
+        row(info.bd.rvImg, 2).performClick()
+        clickText(info, "删除")
+        TestSupport.await { info.bd.tvImgDisplay.text.toString() == "形象展示(2/9)" }
+        assertFalse(me.getAsJsonArray("albumKeys").map { it.asString }.contains(keys[2]))
+    }
+
+    @Test
     fun albumHoldsNineAndKeepsItsFirstImage() {
         repeat(7) { me.getAsJsonArray("albumKeys").add("album/20001-x$it.png") }
         val info = open()

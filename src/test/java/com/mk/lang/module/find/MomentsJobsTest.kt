@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.hjq.http.EasyHttp
 import com.hjq.http.lifecycle.ApplicationLifecycle
 import com.hjq.http.listener.OnHttpListener
@@ -25,6 +26,7 @@ import com.mk.lang.R
 import com.mk.lang.TestSupport
 import com.mk.lang.data.bean.HomeAccountBean
 import com.mk.lang.data.bean.HttpData
+import com.mk.lang.databinding.ItemPersonalDynamicBinding
 import com.mk.lang.http.api.CreateMomentApi
 import com.mk.lang.module.me.AccountListActivity
 import com.mk.lang.module.personal.PersonalActivity
@@ -41,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.File
 import java.time.Duration
@@ -108,6 +111,10 @@ class MomentsJobsTest {
 
     private fun stored(list: String, key: String, value: String) = server.list(list).filter { it.get(key)?.asString == value }
 
+    /** Lifts every server.refuse made so far. */
+    private fun allow() = (StubServer::class.java.getDeclaredField("refusals").apply { isAccessible = true }
+        .get(server) as MutableMap<*, *>).clear()
+
     private fun strings(id: String, key: String) = server.account(id)!!.getAsJsonArray(key)?.map { it.asString } ?: emptyList()
 
     @Test
@@ -121,6 +128,12 @@ class MomentsJobsTest {
         val adapter = square!!.dynamicAdapter
         assertTrue(adapter.data.all { it.content.startsWith("第") })
         // Load more starts only once the refresh has finished animating back, which a quick answer can outrun.
+        wait { square!!.bd.refresh.state == RefreshState.None }
+        // A failed load-more is told, and the next one asks for the same page again.
+        server.refuse("/moments/queryMoment", "网络异常")
+        square!!.bd.refresh.autoLoadMore()
+        wait { ShadowToast.showedToast("网络异常") }
+        allow()
         wait { square!!.bd.refresh.state == RefreshState.None }
         square!!.bd.refresh.autoLoadMore()
         wait { adapter.data.size == 35 }
@@ -233,6 +246,22 @@ class MomentsJobsTest {
     }
 
     @Test
+    fun millisecondOnlineTimesLoadAndLikeWaitsForTheDetail() {
+        server.account("20002")!!.addProperty("lastOnlineTimestamp", 1661393784422L)
+        TestSupport.login("30001")
+        assertEquals("周末球场见", detail("m3").bd.tvContent.text.toString())
+        val page = start(PersonalActivity::class.java, Intent().putExtra("accountId", "20002"))
+        wait { page.bd.tvNickname.text.toString() == "大伟" }
+
+        server.refuse("/moments/queryMomentById", "网络异常")
+        val failed = start(DynamicDetailActivity::class.java, Intent().putExtra("momentId", "m3"))
+        failed.bd.tvLike.performClick()
+        wait { stored("moments", "momentId", "m3").single().getAsJsonArray("likes")?.any { it.asString == "30001" } == true }
+        settle()
+        assertEquals(null, failed.detailsBean)
+    }
+
+    @Test
     fun commentPreCheckRefusesANonMember() {
         TestSupport.login("20001")
         val detail = detail("m1")
@@ -317,6 +346,26 @@ class MomentsJobsTest {
         wait { moment.isLike }
         assertEquals(before + 1, moment.likeNumber)
         assertTrue(stored("moments", "momentId", moment.momentId).single().getAsJsonArray("likes").any { it.asString == "20001" })
+    }
+
+    @Test
+    fun ownPersonalPageOffersNoFollowOrChatAndAPostWithoutPicturesHidesTheirFrame() {
+        TestSupport.login("30001")
+        publish("无图")
+        val page = start(PersonalActivity::class.java, Intent().putExtra("accountId", "30001"))
+        val adapter = page.dynamicAdapter!!
+        wait { page.bd.tvNickname.text.toString() == "小雅" && adapter.data.size == 2 }
+        assertEquals(View.GONE, page.bd.tvFollow.visibility)
+        assertEquals(View.GONE, page.bd.btnChat.visibility)
+
+        // The row that showed pictures is reused for the post without any.
+        val pictures = adapter.data.indexOfFirst { it.imageUrls.isNotEmpty() }
+        @Suppress("UNCHECKED_CAST")
+        val holder = row(page.bd.rvContent, pictures).let { page.bd.rvContent.getChildViewHolder(it) }
+            as BaseDataBindingHolder<ItemPersonalDynamicBinding>
+        assertEquals(View.VISIBLE, holder.dataBinding!!.flImg.visibility)
+        adapter.onBindViewHolder(holder, 1 - pictures)
+        assertEquals(View.GONE, holder.dataBinding!!.flImg.visibility)
     }
 
     @Test
