@@ -207,9 +207,10 @@ public final class StubServer {
         return callReports.getOrDefault(callId, 0);
     }
 
-    /** Makes every later request to the path fail (code 500) with the message, as a server error would. */
+    /** Makes every later request to the path fail (code 500) with the message, as a server error would; null ends it. */
     public void refuse(String path, String message) {
-        refusals.put(path, message);
+        if (message == null) refusals.remove(path);
+        else refusals.put(path, message);
     }
 
     /** Makes every later request to the path answer ok with no data. */

@@ -112,9 +112,6 @@ class MomentsJobsTest {
     private fun stored(list: String, key: String, value: String) = server.list(list).filter { it.get(key)?.asString == value }
 
     /** Lifts every server.refuse made so far. */
-    private fun allow() = (StubServer::class.java.getDeclaredField("refusals").apply { isAccessible = true }
-        .get(server) as MutableMap<*, *>).clear()
-
     private fun strings(id: String, key: String) = server.account(id)!!.getAsJsonArray(key)?.map { it.asString } ?: emptyList()
 
     @Test
@@ -133,7 +130,7 @@ class MomentsJobsTest {
         server.refuse("/moments/queryMoment", "网络异常")
         square!!.bd.refresh.autoLoadMore()
         wait { ShadowToast.showedToast("网络异常") }
-        allow()
+        server.refuse("/moments/queryMoment", null)
         wait { square!!.bd.refresh.state == RefreshState.None }
         square!!.bd.refresh.autoLoadMore()
         wait { adapter.data.size == 35 }
