@@ -105,13 +105,12 @@ public class HomeRealPersonPopup extends FullScreenPopupView {
 	private OnHttpListener<HttpData<String>> alipayListener = new OnHttpListener<HttpData<String>>() {
 		@Override
 		public void onSucceed(HttpData<String> data) {
-			// Both onFail handlers are empty, so a failed order request ends without feedback.
 			aliPay(data.getData());
 		}
 
 		@Override
 		public void onFail(Exception e) {
-
+			ToastUtils.showShort(e.getMessage());
 		}
 	};
 
@@ -123,7 +122,7 @@ public class HomeRealPersonPopup extends FullScreenPopupView {
 
 		@Override
 		public void onFail(Exception e) {
-
+			ToastUtils.showShort(e.getMessage());
 		}
 	};
 

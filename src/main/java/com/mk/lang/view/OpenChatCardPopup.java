@@ -215,6 +215,7 @@ public class OpenChatCardPopup extends CenterPopupView {
 
         @Override
         public void onFail(Exception e) {
+            ToastUtils.showShort(e.getMessage());
         }
     };
     private final OnHttpListener<HttpData<WxPayBean>> wxListener = new OnHttpListener<HttpData<WxPayBean>>() {
@@ -226,6 +227,7 @@ public class OpenChatCardPopup extends CenterPopupView {
 
         @Override
         public void onFail(Exception e) {
+            ToastUtils.showShort(e.getMessage());
         }
     };
 
@@ -280,7 +282,7 @@ public class OpenChatCardPopup extends CenterPopupView {
 
             @Override
             public void onFail(Exception e) {
-
+                ToastUtils.showShort(e.getMessage());
             }
         });
     }

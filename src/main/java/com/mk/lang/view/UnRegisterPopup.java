@@ -3,6 +3,7 @@ package com.mk.lang.view;
 import android.content.Context;
 import android.view.View;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.hjq.http.EasyHttp;
 import com.hjq.http.listener.OnHttpListener;
 import com.lxj.xpopup.core.CenterPopupView;
@@ -61,14 +62,14 @@ public class UnRegisterPopup extends CenterPopupView {
                     @Override
                     public void onSucceed(HttpData<Object> result) {
                         // The popup is dismissed before the caller is notified. On failure it
-                        // stays open and the listener is not called.
+                        // stays open with the error shown and the listener is not called.
                         dismiss();
                         onConfirmListener.onClick(null);
                     }
 
                     @Override
                     public void onFail(Exception e) {
-
+                        ToastUtils.showShort(e.getMessage());
                     }
                 });
     }

@@ -53,6 +53,7 @@ class VipViewModel(application: Application) : AndroidViewModel(application) {
                         }
 
                         override fun onFail(e: Exception?) {
+                            ToastUtils.showShort(e?.message)
                         }
                     }
                 } else {
@@ -65,6 +66,7 @@ class VipViewModel(application: Application) : AndroidViewModel(application) {
                         }
 
                         override fun onFail(e: Exception?) {
+                            ToastUtils.showShort(e?.message)
                         }
 
                     }

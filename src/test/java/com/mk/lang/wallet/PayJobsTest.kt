@@ -5,6 +5,7 @@ import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.alipay.sdk.app.PayTask
+import com.google.gson.JsonObject
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.mk.lang.R
@@ -204,5 +205,16 @@ class PayJobsTest {
         Ui.wait { !popup.isShow }
         assertEquals(listOf("pay_success"), events.got)
         assertFalse(server.account("30002")["livePerson"].asBoolean)
+    }
+
+    @Test
+    fun realPersonProductWithoutOriginalPriceShowsItsPriceAsOriginal() {
+        val server = TestSupport.server()
+        TestSupport.login("30002")
+        Ui.field<JsonObject>(server, "db").getAsJsonObject("realPersonProduct").remove("originalAmount")
+        val home = Ui.request<HomeAccountBean>(DiscoverAccountApi(true))
+        val host = Ui.launch(CardBagActivity::class.java)
+        val popup = show(HomeRealPersonPopup(host, home, null), host)
+        assertEquals(listOf("￥9.9", "原价￥9.9"), listOf(R.id.tv_amount, R.id.tv_original_amount).map { Ui.text(popup, it) })
     }
 }

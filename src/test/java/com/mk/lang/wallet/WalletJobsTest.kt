@@ -8,8 +8,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.JsonObject
 import com.hjq.http.EasyHttp
 import com.hjq.http.config.IRequestApi
 import com.hjq.http.lifecycle.ApplicationLifecycle
@@ -30,6 +32,8 @@ import com.mk.lang.module.me.TopUpBillFragment
 import com.mk.lang.module.me.WithdrawalStatementFrament
 import com.mk.lang.module.wallet.RechargeFragment
 import com.mk.lang.module.wallet.WalletActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import io.rong.callkit.util.SPUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
+import java.lang.reflect.Proxy
 import java.time.Duration
 import java.time.ZonedDateTime
 
@@ -121,6 +126,10 @@ object Ui {
     fun pass(ms: Long = 1500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     fun orders(server: StubServer, accountId: String) = server.list("orders").filter { it["accountId"].asString == accountId }
+
+    /** A package-private field of the stub server (db, handlers), for what its hooks do not give. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> field(server: StubServer, name: String) = StubServer::class.java.getDeclaredField(name).apply { isAccessible = true }.get(server) as T
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -251,5 +260,67 @@ class WalletJobsTest {
         val spends = bills.supportFragmentManager.fragments.filterIsInstance<PlayercashlogFragment>().single()
         Ui.wait { spends.adapter.data.size == 1 }
         assertEquals(listOf("赠送礼物", "小雅", "52"), spends.adapter.data[0].let { listOf(it.title, it.nickname, it.youCoin.toString()) })
+    }
+
+    private val billTypes = listOf(TopUpBillFragment::class.java, WithdrawalStatementFrament::class.java, PlayercashlogFragment::class.java)
+    private val billPaths = listOf("/orders/queryRechargeRecord", "/accounts/queryWithdrawalRecord", "/accounts/queryYouCoinSpendRecord")
+
+    /** Bill tab [tab]'s page, refresh layout and list. */
+    private fun billList(bills: MyBillActivity, tab: Int): Triple<Fragment, SmartRefreshLayout, BaseQuickAdapter<*, *>> {
+        bills.bD.tab.getTabAt(tab)!!.select()
+        Ui.wait { bills.supportFragmentManager.fragments.any { billTypes[tab].isInstance(it) && it.view != null } }
+        val page = bills.supportFragmentManager.fragments.single { billTypes[tab].isInstance(it) }
+        val root = page.requireView()
+        return Triple(page, Ui.find(root, R.id.refresh_layout), Ui.find<RecyclerView>(root, R.id.rv_square).adapter as BaseQuickAdapter<*, *>)
+    }
+
+    /**
+     * Loads more as the layout does when the list is pulled up past its end. These lists have no footer, so autoLoadMore
+     * shows nothing and the layout stays loading after a load-more ends.
+     */
+    private fun loadMore(refresh: SmartRefreshLayout) =
+        SmartRefreshLayout::class.java.getDeclaredMethod("setStateDirectLoading", Boolean::class.java).apply { isAccessible = true }.invoke(refresh, true)
+
+    @Test
+    fun billListsStopRefreshingOnAnAnswerWithoutData() {
+        val server = TestSupport.server()
+        TestSupport.login("20002")
+        val handlers = Ui.field<MutableMap<String, Any>>(server, "handlers")
+        val kept = handlers.toMap()
+        val handler = StubServer::class.java.declaredClasses.single { it.simpleName == "Handler" }
+        var answered = 0
+        val none = Proxy.newProxyInstance(handler.classLoader, arrayOf(handler)) { _, _, _ -> answered++; null }
+        try {
+            billPaths.forEach { handlers[it] = none }
+            val bills = Ui.launch(MyBillActivity::class.java)
+            for (tab in 0..2) {
+                val (_, refresh, adapter) = billList(bills, tab)
+                Ui.wait { answered > tab && refresh.state == RefreshState.None }
+                assertEquals(0, adapter.data.size)
+            }
+        } finally {
+            handlers.putAll(kept)
+        }
+    }
+
+    @Test
+    fun billListsAskForAFailedPageAgain() {
+        val server = TestSupport.server()
+        TestSupport.login("20002")
+        val now = ZonedDateTime.now().toEpochSecond()
+        for (name in listOf("rechargeRecords", "withdrawalRecords", "spendRecords")) {
+            val mine = server.list(name).filter { it["accountId"].asString == "20002" }.onEach { it.addProperty("timestamp", now) }
+            repeat(15 - mine.size) { Ui.field<JsonObject>(server, "db").getAsJsonArray(name).add(mine[0].deepCopy()) }
+        }
+        val bills = Ui.launch(MyBillActivity::class.java)
+        for (tab in 0..2) {
+            val (page, refresh, adapter) = billList(bills, tab)
+            val pageNumber = { page.javaClass.getMethod("getPageNumber").invoke(page) }
+            Ui.wait { adapter.data.size == 10 && refresh.state == RefreshState.None }
+            server.refuse(billPaths[tab], "网络错误")
+            loadMore(refresh)
+            assertEquals(1, pageNumber())
+            Ui.wait { pageNumber() == 0 }
+        }
     }
 }

@@ -231,10 +231,10 @@ public class HomeAccountBean implements Serializable {
 
       /**
        * Same rounding as getAmount, applied to originalAmount, which the sample payload does not
-       * show.
+       * show; without it the original price is the amount.
        */
       public Double getOriginalAmount() {
-         return originalAmount.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+         return (originalAmount != null ? originalAmount : amount).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
       }
 
       public int getMonths() {

@@ -115,9 +115,10 @@ class CashConversionFragment : BaseFragment<FragmentCashconversionBinding>() {
 
                             getBD().tvIncomeYouCoin.text = queryWithdrawalBean!!.incomeYouCoin.toString()
                             getBD().tvAlipayWithdrawal.text = queryWithdrawalBean!!.tips
-                            // Replaces the whole list with the server's items. itmBean is not
-                            // cleared here.
+                            // Replaces the whole list with the server's items, none of them
+                            // selected, so the kept selection is cleared too.
                             withdrawadapter!!.setNewData(result.getData().items)
+                            itmBean = null
                         }
                     }
 

@@ -107,8 +107,11 @@ class PlayercashlogFragment : BaseFragment<FragmentPlayercashlogBinding?>(), OnR
             .api(QueryYouCoinSpendRecordApi(pageSize, pageNumber, year, month))
             .request(object : OnHttpListener<HttpData<QueryYouCoinSpendData>?> {
                 override fun onSucceed(result: HttpData<QueryYouCoinSpendData>?) {
-                    if (result == null) return
-                    if (result!!.data == null) return
+                    if (result?.data == null) {
+                        bd!!.refreshLayout.finishRefresh()
+                        bd!!.refreshLayout.finishLoadMore()
+                        return
+                    }
                     // The layout's refreshing state tells a pull-to-refresh reply from a load-more
                     // reply: refresh replaces the list, load-more appends to it.
                     if (bd!!.refreshLayout.isRefreshing) {
@@ -132,6 +135,8 @@ class PlayercashlogFragment : BaseFragment<FragmentPlayercashlogBinding?>(), OnR
                 }
 
                 override fun onFail(e: Exception) {
+                    // A failed load-more steps the page back, so the next load asks for it again.
+                    if (bd!!.refreshLayout.isLoading) pageNumber--
                     // The failure handler cannot tell which request was pending, so it ends both
                     // the load-more and the refresh as failed.
                     bd!!.refreshLayout.finishLoadMore(false)

@@ -98,6 +98,8 @@ class TopUpBillFragment : BaseFragment<FragmentTopupbillBinding>(), OnRefreshLis
                 override fun onSucceed(result: HttpData<QueryRechargeRecordBeam>?) {
                     val data = result!!.data
                     if (data == null) {
+                        bD.refreshLayout.finishRefresh()
+                        bD.refreshLayout.finishLoadMore()
                         return
                     }
                     // A refresh replaces the list; otherwise this response belongs to a load-more
@@ -124,8 +126,10 @@ class TopUpBillFragment : BaseFragment<FragmentTopupbillBinding>(), OnRefreshLis
                 }
 
                 // Either a refresh or a load-more may be pending, so both are finished and marked
-                // as failed.
+                // as failed; a failed load-more steps the page back, so the next load asks for it
+                // again.
                 override fun onFail(e: java.lang.Exception?) {
+                    if (bD.refreshLayout.isLoading) pageNumber -= 1
                     bD.refreshLayout.finishLoadMore(false)
                     bD.refreshLayout.finishRefresh(false)
                 }

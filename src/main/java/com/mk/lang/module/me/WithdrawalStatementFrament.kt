@@ -123,10 +123,11 @@ class WithdrawalStatementFrament : BaseFragment<FragmentWithdrawalStatementBindi
     fun queryWithdrawalRecord(){
         EasyHttp.post(activity as LifecycleOwner).api(QueryWithdrawalRecordApi(pageSize,pageNumber,year,month)).request(object : OnHttpListener<HttpData<QueryWithdrawalRecordBean>> {
             override fun onSucceed(data: HttpData<QueryWithdrawalRecordBean>?) {
-                if (data == null) {
+                if (data?.data == null) {
+                    bD.refreshLayout.finishRefresh()
+                    bD.refreshLayout.finishLoadMore()
                     return
                 }
-                if(data.data==null) return
                 // A refresh replaces the list and a load-more appends to it; the refresh layout's
                 // own state decides which applies.
                 if(bD.refreshLayout.isRefreshing){
@@ -153,7 +154,9 @@ class WithdrawalStatementFrament : BaseFragment<FragmentWithdrawalStatementBindi
 
             override fun onFail(e: Exception?) {
                 // Only one of these is in progress, and both are called so that whichever one is
-                // running stops with a failure.
+                // running stops with a failure. A failed load-more steps the page back, so the
+                // next load asks for it again.
+                if(bD.refreshLayout.isLoading) pageNumber--
                 bD.refreshLayout.finishLoadMore(false)
                 bD.refreshLayout.finishRefresh(false)
             }

@@ -63,8 +63,8 @@ class RealNameAuthActivity : BaseActivity<ActivityRealNameAuthBinding?>() {
 
     private fun avatarCert() {
         // The fields are read again at send time, not reused from the click handler's validated
-        // values.
-        val name = bd.autonymName.text.toString()
+        // values; the name is trimmed as it was for the check.
+        val name = bd.autonymName.text.toString().trim()
         val number = bd.autonymNumber.text.toString()
         val api: FaceCertApi = FaceCertApi(name, number)
         EasyHttp.post(this)

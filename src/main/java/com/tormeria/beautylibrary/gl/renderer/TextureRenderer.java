@@ -94,12 +94,12 @@ public class TextureRenderer implements Renderer {
     }
 
     public int getOutputTexture() {
-        return inputTexture.textureId[0];
+        return outputTexture[0];
     }
 
     /**
-     * The framebuffer is generated once and reused. Later calls only replace the texture id and
-     * the output size.
+     * The framebuffer is generated once and reused. Later calls replace the texture id and the
+     * output size and attach the texture as colour attachment 0; the framebuffer stays bound.
      */
     public void configure(int outputTexture, int width, int height) {
         this.outputTexture = new int[]{outputTexture};
@@ -109,13 +109,15 @@ public class TextureRenderer implements Renderer {
             glGenFramebuffers(1,framebuffer,0);
             int fb = framebuffer[0];
         }
+        glBindFramebuffer(GL_FRAMEBUFFER, framebuffer[0]);
+        GLES20.glFramebufferTexture2D(GL_FRAMEBUFFER, GL_COLOR_ATTACHMENT0, GL_TEXTURE_2D, this.outputTexture[0], 0);
 
     }
 
 
     /**
-     * With allocateOwnTexture, the given texture gets fresh RGBA storage at the new size and is
-     * attached as colour attachment 0. The framebuffer stays bound afterwards.
+     * With allocateOwnTexture, the given texture gets fresh RGBA storage at the new size. Either
+     * way it is attached as colour attachment 0. The framebuffer stays bound afterwards.
      */
     public void configureAndAllocate(int outputTexture, int width, int height,
                                     boolean allocateOwnTexture) {
@@ -144,6 +146,9 @@ public class TextureRenderer implements Renderer {
                     null);
             GLES20.glFramebufferTexture2D(GL_FRAMEBUFFER, GL_COLOR_ATTACHMENT0, GL_TEXTURE_2D, this.outputTexture[0], 0);
             glBindTexture(GL_TEXTURE_2D, 0);
+        } else {
+            glBindFramebuffer(GL_FRAMEBUFFER, framebuffer[0]);
+            GLES20.glFramebufferTexture2D(GL_FRAMEBUFFER, GL_COLOR_ATTACHMENT0, GL_TEXTURE_2D, this.outputTexture[0], 0);
         }
     }
 

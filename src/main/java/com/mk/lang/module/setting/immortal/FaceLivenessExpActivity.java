@@ -275,8 +275,8 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity implements Tim
 
     private void uploadBestImage(String bitmapStr) {
         Bitmap b = base64ToBitmap(bitmapStr);
-        // Uploads under the "face/" prefix. An upload error is ignored, so the page stays open
-        // without navigating.
+        // Uploads under the "face/" prefix. An upload error goes to the result page as a failure,
+        // as a refused verification does.
         QiNiuUtils.putImg(ImageUtils.bitmap2Bytes(b), "face/", new QiNiuUtils.QiNiuSingleCallback() {
             @Override
             public void onSuccess(String picUrl) {
@@ -286,7 +286,7 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity implements Tim
 
             @Override
             public void onError(String message) {
-
+                failJump(false);
             }
         }, qnToken);
     }
