@@ -240,7 +240,8 @@ class WalletJobsTest {
         assertEquals(listOf("充值", "兑换", "消费记录"), (0..2).map { bills.bD.tab.getTabAt(it)!!.text.toString() })
         val topUp = bills.supportFragmentManager.fragments.filterIsInstance<TopUpBillFragment>().single()
         val adapter = topUp.bD.rvSquare.adapter as TopUpBillAdapter
-        Ui.wait { adapter.data.map { it.youCoin.toInt() } == listOf(300) }
+        // The layout ignores autoRefresh until the first refresh has finished animating.
+        Ui.wait { adapter.data.map { it.youCoin.toInt() } == listOf(300) && topUp.bD.refreshLayout.state == RefreshState.None }
 
         Ui.click(adapter.headerLayout!!, R.id.ll_time)
         val picker = Ui.popup(bills)
