@@ -111,7 +111,6 @@ class MomentsJobsTest {
 
     private fun stored(list: String, key: String, value: String) = server.list(list).filter { it.get(key)?.asString == value }
 
-    /** Lifts every server.refuse made so far. */
     private fun strings(id: String, key: String) = server.account(id)!!.getAsJsonArray(key)?.map { it.asString } ?: emptyList()
 
     @Test
