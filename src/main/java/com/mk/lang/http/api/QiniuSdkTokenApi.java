@@ -5,10 +5,10 @@ import com.hjq.http.config.IRequestApi;
 /**
  * Both fields are sent as request parameters to the SDK token endpoint.
  */
-public class ImmortalApi implements IRequestApi {
+public class QiniuSdkTokenApi implements IRequestApi {
     private String realName;
     private String  idCard;
-    public ImmortalApi(String realName,String idCard){
+    public QiniuSdkTokenApi(String realName,String idCard){
         this.realName = realName;
         this.idCard = idCard;
     }
