@@ -25,7 +25,7 @@ import com.hjq.toast.ToastUtils
 import com.mk.common.base.BaseApplication
 import com.mk.lang.data.UserManager
 import com.mk.lang.data.bean.HomeAccountBean
-import com.mk.lang.http.EdeUtil
+import com.mk.lang.http.CryptoUtil
 import com.mk.lang.http.RequestHandler
 import com.mk.lang.http.RequestServer
 import com.mk.lang.http.interceptor.TokenInterceptor
@@ -115,9 +115,9 @@ open class App : BaseApplication() {
                 ).toString()
             )
         ) {
-            val base64PrivateKey: String = EdeUtil.getBase64PrivateKey()
+            val base64PrivateKey: String = CryptoUtil.getBase64PrivateKey()
             io.rong.callkit.util.SPUtils.put(this, "base64PrivateKey", base64PrivateKey)
-            EdeUtil.getBase64PublicKey(base64PrivateKey)
+            CryptoUtil.getBase64PublicKey(base64PrivateKey)
         }
         UpdateAppConfig()
 

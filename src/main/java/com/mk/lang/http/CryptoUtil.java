@@ -27,7 +27,7 @@ import org.bouncycastle.jce.provider.BouncyCastleProvider;
  * AES-GCM with a 12-byte nonce and a 128-bit tag, X25519 key agreement and HMAC-SHA256. All binary
  * output is Base64.
  */
-public class EdeUtil {
+public class CryptoUtil {
     public static String encrypt(byte[] material, String data) throws NoSuchPaddingException, NoSuchAlgorithmException, InvalidAlgorithmParameterException,
             InvalidKeyException, IllegalBlockSizeException, BadPaddingException {
 
