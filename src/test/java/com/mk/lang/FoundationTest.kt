@@ -8,7 +8,7 @@ import com.mk.lang.data.bean.HttpData
 import com.mk.lang.data.bean.MyAccountBean
 import com.mk.lang.data.bean.PublicKeyBean
 import com.mk.lang.http.RequestHandler
-import com.mk.lang.http.api.EdePublicApi
+import com.mk.lang.http.api.AppConfigApi
 import com.mk.lang.http.api.MyAccountInfoApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -34,7 +34,7 @@ class FoundationTest {
     fun requestReachesStubServerAndAnswersInOnSucceed() {
         val server = TestSupport.server()
         var result: HttpData<PublicKeyBean>? = null
-        EasyHttp.post(ApplicationLifecycle.getInstance()).api(EdePublicApi())
+        EasyHttp.post(ApplicationLifecycle.getInstance()).api(AppConfigApi())
             .request(object : OnHttpListener<HttpData<PublicKeyBean>> {
                 override fun onSucceed(data: HttpData<PublicKeyBean>) {
                     result = data

@@ -13,7 +13,7 @@ import com.mk.lang.data.UserManager
 import com.mk.lang.data.bean.HttpData
 import com.mk.lang.data.bean.PublicKeyBean
 import com.mk.lang.databinding.ActivitySplashBinding
-import com.mk.lang.http.api.EdePublicApi
+import com.mk.lang.http.api.AppConfigApi
 import com.mk.lang.module.login.LoginFirstScreenActivity
 import com.mk.lang.module.login.SelectSexActivity
 import com.mk.lang.module.main.MainActivity
@@ -62,7 +62,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     private fun appConfig() {
         // The payment flags and the public key go to SharedPreferences under fixed keys that other
         // screens read back.
-        EasyHttp.post(this).api(EdePublicApi()).request(object : OnHttpListener<HttpData<PublicKeyBean?>?> {
+        EasyHttp.post(this).api(AppConfigApi()).request(object : OnHttpListener<HttpData<PublicKeyBean?>?> {
             override fun onSucceed(result: HttpData<PublicKeyBean?>?) {
                 // Navigation goes on whatever the answer holds; only present data is stored.
                 if (result?.data == null) {

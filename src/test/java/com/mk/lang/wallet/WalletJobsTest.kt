@@ -23,7 +23,7 @@ import com.mk.lang.adapter.WithdrawAdapter
 import com.mk.lang.data.bean.HttpData
 import com.mk.lang.data.bean.PublicKeyBean
 import com.mk.lang.data.bean.QueryWithdrawalRecordBean
-import com.mk.lang.http.api.EdePublicApi
+import com.mk.lang.http.api.AppConfigApi
 import com.mk.lang.module.me.CashConversionFragment
 import com.mk.lang.module.me.MyBillActivity
 import com.mk.lang.module.me.PlayercashlogFragment
@@ -117,7 +117,7 @@ object Ui {
     fun paySwitches(server: StubServer, alipay: Boolean, wechat: Boolean) {
         server.settings().addProperty("showAlipay", alipay)
         server.settings().addProperty("showWeChatPay", wechat)
-        val config = request<PublicKeyBean>(EdePublicApi())
+        val config = request<PublicKeyBean>(AppConfigApi())
         SPUtils.put(App.instance(), "isShowAlipay", config.isShowAlipay)
         SPUtils.put(App.instance(), "isShowWeChatPay", config.isShowWeChatPay)
     }

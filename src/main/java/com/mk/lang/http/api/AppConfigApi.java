@@ -5,7 +5,7 @@ import com.hjq.http.config.IRequestApi;
 /**
  * Has no fields, so the request carries no parameters.
  */
-public class EdePublicApi implements IRequestApi {
+public class AppConfigApi implements IRequestApi {
     @Override
     public String getApi() {
         return "/accounts/appConfig";
