@@ -29,7 +29,7 @@ import com.mk.lang.http.api.AccountPrechecklApi
 import com.mk.lang.http.api.CommentMomentApi
 import com.mk.lang.http.api.CreateBlacklistApi
 import com.mk.lang.http.api.CreateUserReportApi
-import com.mk.lang.http.api.DeleteDynamicApiApi
+import com.mk.lang.http.api.DeleteDynamicApi
 import com.mk.lang.http.api.DynamicDetailApi
 import com.mk.lang.http.api.LikeCommentApi
 import com.mk.lang.http.api.LikeDynamicApi
@@ -219,7 +219,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
                 // the report list.
                 0 -> {
                     EasyHttp.post(this@DynamicDetailActivity)
-                            .api(DeleteDynamicApiApi(detailBean.momentId))
+                            .api(DeleteDynamicApi(detailBean.momentId))
                             .request(object:OnHttpListener<HttpData<FindDynamicBean>>{
                                 override fun onSucceed(result: HttpData<FindDynamicBean>?) {
                                     ToastUtils.show("动态删除成功")

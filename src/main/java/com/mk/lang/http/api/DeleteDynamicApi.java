@@ -2,13 +2,13 @@ package com.mk.lang.http.api;
 
 import com.hjq.http.config.IRequestApi;
 
-public class DeleteDynamicApiApi implements IRequestApi {
+public class DeleteDynamicApi implements IRequestApi {
     /**
      * The field name is the JSON key of the request.
      */
     private String momentId;
 
-    public DeleteDynamicApiApi(String momentId) {
+    public DeleteDynamicApi(String momentId) {
         this.momentId = momentId;
     }
 
