@@ -37,8 +37,8 @@ public enum PreCheckType {
      */
     String value;
 
-    PreCheckType(String text_chat) {
-        this.value = text_chat;
+    PreCheckType(String value) {
+        this.value = value;
     }
 
     public String getValue() {
