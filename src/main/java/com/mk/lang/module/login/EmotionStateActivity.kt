@@ -75,7 +75,7 @@ class EmotionStateActivity : BaseActivity<ActivityEmotionStateBinding>() {
         requestTag()
         // Debounced so that quick repeated taps do not start GetAlongActivity more than once.
         ClickUtils.applyGlobalDebouncing(getBD().btnPhoneNext) {
-            updateReInfoV2HttpTask()
+            startNextStep()
         }
     }
 
@@ -125,7 +125,7 @@ class EmotionStateActivity : BaseActivity<ActivityEmotionStateBinding>() {
     /**
      * 带上所选情感状态进入相处方式选择页
      */
-    private fun updateReInfoV2HttpTask() {
+    private fun startNextStep() {
         val intent = Intent(this, GetAlongActivity::class.java)
         // Stays empty if nothing is checked. If several are checked, the last one wins.
         var name = ""

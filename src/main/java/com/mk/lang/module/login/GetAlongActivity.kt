@@ -83,7 +83,7 @@ class GetAlongActivity : BaseActivity<ActivityGettingAlongBinding>() {
         requestTag()
         // Debounced so that quick repeated taps do not start RelationShipActivity more than once.
         ClickUtils.applyGlobalDebouncing(getBD().btnPhoneNext) {
-            updateReInfoV2HttpTask()
+            startNextStep()
         }
     }
 
@@ -133,7 +133,7 @@ class GetAlongActivity : BaseActivity<ActivityGettingAlongBinding>() {
     /**
      * 带上所选相处方式进入下一步
      */
-    private fun updateReInfoV2HttpTask() {
+    private fun startNextStep() {
         val intent = Intent(this, RelationShipActivity::class.java)
         // Stays empty if nothing is checked. If several are checked, the last one wins.
         var name = ""
