@@ -29,7 +29,7 @@ public class ConfigUtils {
     public static ShanYanUIConfig getCConfig(final Context context) {
 
         //一键登录按钮背景图
-        Drawable LOGO_IMG_PATH = context.getResources().getDrawable(R.drawable.ic_onekey_login_bg);
+        Drawable loginButtonBackground = context.getResources().getDrawable(R.drawable.ic_onekey_login_bg);
         Drawable logo = context.getResources().getDrawable(R.mipmap.langyou_logo);
 
         // 20dp in pixels, used as the left margin of the subtitle.
@@ -90,7 +90,7 @@ public class ConfigUtils {
                 .setSloganOffsetY(190)
                 .setLogBtnOffsetY(AbScreenUtils.getScreenHeight(context, true) - 140 - 80 - SizeUtils.px2dp(bottomNavigationBarHeight))
                 .setLogBtnHeight(80)
-                .setLogBtnImgPath(LOGO_IMG_PATH)
+                .setLogBtnImgPath(loginButtonBackground)
                 .setLogBtnText("")
                 .addCustomView(mChangBtn, true, false, new ShanYanCustomInterface() {
                     @Override
