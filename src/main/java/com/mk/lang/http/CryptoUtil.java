@@ -33,8 +33,8 @@ public class CryptoUtil {
 
         // material must be 16, 24 or 32 bytes, or init throws InvalidKeyException. Empty material
         // throws IllegalArgumentException here.
-        final SecretKeySpec tinkKey = new SecretKeySpec(material, 0, material.length, "AES");
-        final SecretKey key = new SecretKeySpec(tinkKey.getEncoded(), "AES");
+        final SecretKeySpec keySpec = new SecretKeySpec(material, 0, material.length, "AES");
+        final SecretKey key = new SecretKeySpec(keySpec.getEncoded(), "AES");
         final Cipher aead = Cipher.getInstance("AES/GCM/NOPadding");
         // 生成 12 字节的随机 IV.
         final byte[] nonce = SecureRandom.getInstance("SHA1PRNG").generateSeed(12);
@@ -56,9 +56,9 @@ public class CryptoUtil {
     public static String decrypt(byte[] material, String data) throws NoSuchPaddingException, NoSuchAlgorithmException,
             InvalidAlgorithmParameterException, InvalidKeyException, IllegalBlockSizeException, BadPaddingException {
 
-        final SecretKeySpec tinkKey = new SecretKeySpec(material, 0, material.length, "AES");
+        final SecretKeySpec keySpec = new SecretKeySpec(material, 0, material.length, "AES");
         final Cipher aead = Cipher.getInstance("AES/GCM/NoPadding");
-        final SecretKey key = new SecretKeySpec(tinkKey.getEncoded(), "AES");
+        final SecretKey key = new SecretKeySpec(keySpec.getEncoded(), "AES");
         final byte[] ciphertextAndNonce = Base64.decode(data);
         final byte[] nonce = new byte[12];
         final byte[] ciphertext = new byte[ciphertextAndNonce.length - 12];
@@ -93,8 +93,8 @@ public class CryptoUtil {
      */
     public static String signature(byte[] material, String data) throws NoSuchAlgorithmException, InvalidKeyException {
         final Mac mac = Mac.getInstance("HmacSHA256");
-        final SecretKeySpec tinkKey = new SecretKeySpec(material, "HmacSHA256");
-        mac.init(tinkKey);
+        final SecretKeySpec hmacKey = new SecretKeySpec(material, "HmacSHA256");
+        mac.init(hmacKey);
         return Base64.encode(mac.doFinal(data.getBytes(StandardCharsets.UTF_8)));
     }
     static {
