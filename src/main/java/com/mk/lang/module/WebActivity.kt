@@ -5,7 +5,6 @@ import android.content.Intent
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import androidx.appcompat.widget.Toolbar
 import com.gyf.immersionbar.ImmersionBar
 import com.mk.common.base.BaseActivity
 import com.mk.lang.R
@@ -38,8 +37,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
     }
 
     override fun initThemeTheme() {
-        val toolbar = bd.toolbar as Toolbar
-        initToolbar(toolbar)
+        initToolbar(bd.toolbar)
         ImmersionBar.with(this)
             .titleBar(bd.appbar)
             .statusBarDarkFont(true)//状态栏字体是深色，不写默认为亮色

@@ -65,7 +65,7 @@ class RegistrationJobsTest {
         Ui.tap(a, R.id.tv_work)
         Ui.tap(Ui.find(ShadowDialog.getLatestDialog().window!!.decorView, "确定")!!)
         val photo = File(a.cacheDir, "me.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        (a as SelectSexActivity).getUploadToken(photo.path)
+        a.getUploadToken(photo.path)
         Ui.await { Ui.find(a.window.decorView, "上传中") == null }
         Ui.tap(a, R.id.btn_phone_next)
         val next = shadowOf(a).nextStartedActivity
@@ -98,7 +98,7 @@ class RegistrationJobsTest {
         text(a, R.id.et_nickname).text = "小美"
         // An upload that fails is told and leaves the key as it was.
         ShadowToast.reset()
-        (a as SelectSexActivity).getUploadToken(File(a.cacheDir, "none.png").path)
+        a.getUploadToken(File(a.cacheDir, "none.png").path)
         Ui.await { Ui.toast() != null }
         Ui.tap(a, R.id.btn_phone_next)
         val next = shadowOf(a).nextStartedActivity
