@@ -65,8 +65,7 @@ open class App : BaseApplication() {
          * 销毁指定Activity
          */
         fun destoryActivity(activityName: String) {
-            val keySet: Set<String> = destroyMap.keys
-            for (key in keySet) {
+            for (key in destroyMap.keys) {
                 val activity: Activity = requireNotNull(destroyMap[key])
                 if (key == activityName) {
                     activity.finish()

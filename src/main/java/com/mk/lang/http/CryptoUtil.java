@@ -33,8 +33,7 @@ public class CryptoUtil {
 
         // material must be 16, 24 or 32 bytes, or init throws InvalidKeyException. Empty material
         // throws IllegalArgumentException here.
-        final SecretKeySpec keySpec = new SecretKeySpec(material, 0, material.length, "AES");
-        final SecretKey key = new SecretKeySpec(keySpec.getEncoded(), "AES");
+        final SecretKey key = new SecretKeySpec(material, 0, material.length, "AES");
         final Cipher aead = Cipher.getInstance("AES/GCM/NOPadding");
         // 生成 12 字节的随机 IV.
         final byte[] nonce = SecureRandom.getInstance("SHA1PRNG").generateSeed(12);

@@ -89,9 +89,8 @@ class FirstSetUserInfoActivity : BaseActivity<ActivityFirstSetUserInfoBinding>()
      * eight option rows.
      */
     private fun getTagHttpTask() {
-        val aboutyouApi = AboutyouApi()
         EasyHttp.post(this)
-            .api(aboutyouApi)
+            .api(AboutyouApi())
             .request(object : OnHttpListener<HttpData<AboutyouBean>?> {
                 override fun onStart(call: Call) {
                     super.onStart(call)

@@ -81,9 +81,8 @@ class OnekeyLoginActivity : AppCompatActivity() {
             // Throws JSONException if the result is not JSON or has no "token". That is caught
             // below and nothing else happens.
             val token = JSONObject(result).getString("token")
-            val api = OneClickLoginApi(token)
             EasyHttp.post(this)
-                .api(api)
+                .api(OneClickLoginApi(token))
                 .request(object : OnHttpListener<HttpData<OneClickLoginBean>> {
                     override fun onSucceed(result: HttpData<OneClickLoginBean>) {
                         val bean = MyAccountBean()

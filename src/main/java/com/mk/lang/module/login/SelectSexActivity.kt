@@ -194,10 +194,6 @@ class SelectSexActivity : BaseActivity<ActivitySelectSexBinding>(), View.OnClick
 
     private fun showBirthDayPopup() {
 
-        val startDate = Calendar.getInstance()
-        startDate[2000, Calendar.JUNE] = 1
-        val endDate = Calendar.getInstance()
-        endDate[2020, Calendar.JUNE] = 1
         val popup = TimePickerPopup(this).setTimePickerListener(object : TimePickerListener {
             override fun onTimeChanged(date: Date?) {
             }
@@ -397,8 +393,7 @@ class SelectSexActivity : BaseActivity<ActivitySelectSexBinding>(), View.OnClick
     // 选择职业
     override fun onLinkagePicked(first: Any?, second: Any?, third: Any?) {
         // Only the second level is shown; a null value becomes "null".
-        val workname = second.toString()
-        getBD().tvWork.text = workname
+        getBD().tvWork.text = second.toString()
     }
 
     // 滚动中的选择不落地，确定后才由 onLinkagePicked 写入

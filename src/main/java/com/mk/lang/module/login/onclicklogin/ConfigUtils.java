@@ -30,7 +30,6 @@ public class ConfigUtils {
 
         //一键登录按钮背景图
         Drawable loginButtonBackground = context.getResources().getDrawable(R.drawable.ic_onekey_login_bg);
-        Drawable logo = context.getResources().getDrawable(R.mipmap.langyou_logo);
 
         // 20dp in pixels, used as the left margin of the subtitle.
         int standardPadding = AbScreenUtils.dp2px(context, 20);
@@ -77,7 +76,7 @@ public class ConfigUtils {
         paramssubhead.setMargins(standardPadding, AbScreenUtils.dp2px(context, 48), 0, 0);
         tv_subhead_about.setLayoutParams(paramssubhead);
 
-        ShanYanUIConfig uiConfig = new ShanYanUIConfig.Builder()
+        return new ShanYanUIConfig.Builder()
                 //隐藏授权页logo
                 .setLogoHidden(true)
                 .setNavReturnImgHidden(true)
@@ -111,7 +110,5 @@ public class ConfigUtils {
                     }
                 })
                 .build();
-
-        return uiConfig;
     }
 }
