@@ -2,6 +2,7 @@ package com.mk.lang.utils;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.blankj.utilcode.util.ScreenUtils;
@@ -16,8 +17,8 @@ public class DialogUtlis {
         dialog.setContentView(layoutId);
         Window window = dialog.getWindow();
         window.setGravity(gravity);
-        window.setLayout(widthScale > 0 ? (int) (ScreenUtils.getScreenWidth() * widthScale) : -2,
-                heightScale > 0 ? (int) (ScreenUtils.getScreenHeight() * heightScale) : -2);
+        window.setLayout(widthScale > 0 ? (int) (ScreenUtils.getScreenWidth() * widthScale) : ViewGroup.LayoutParams.WRAP_CONTENT,
+                heightScale > 0 ? (int) (ScreenUtils.getScreenHeight() * heightScale) : ViewGroup.LayoutParams.WRAP_CONTENT);
         return dialog;
     }
 }
