@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-class RegistrationJobsTest {
+class RegistrationTest {
     private val main = "com.mk.lang.module.main.MainActivity"
 
     private fun <T : Activity> open(cls: Class<T>, vararg extras: Pair<String, String>): T {

@@ -60,7 +60,7 @@ object Ui {
 }
 
 @RunWith(RobolectricTestRunner::class)
-class LoginJobsTest {
+class LoginTest {
 
     private fun agreed() = SPUtils.getInstance("sp_name_lang").getBoolean("sp_user_agreement")
 
