@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Writes XxxBinding.java and XxxBindingImpl.java for data-binding layouts, in the shape of the
-first commit's hand-written ones (no binding compiler runs in this build).
+checked-in ones (no binding compiler runs in this build).
 
 Usage: tools/gen-binding.py src/main/res/layout/NAME.xml [...]
 Every view with android:id="@+id/..." becomes a field (tv_title -> tvTitle) typed by its tag.
