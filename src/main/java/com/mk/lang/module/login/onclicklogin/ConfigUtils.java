@@ -29,8 +29,7 @@ public class ConfigUtils {
     public static ShanYanUIConfig getCConfig(final Context context) {
 
         //一键登录按钮背景图
-        Drawable LOGO_IMG_PATH = context.getResources().getDrawable(R.drawable.ic_onekey_login_bg);
-        Drawable logo = context.getResources().getDrawable(R.mipmap.langyou_logo);
+        Drawable loginButtonBackground = context.getResources().getDrawable(R.drawable.ic_onekey_login_bg);
 
         // 20dp in pixels, used as the left margin of the subtitle.
         int standardPadding = AbScreenUtils.dp2px(context, 20);
@@ -77,7 +76,7 @@ public class ConfigUtils {
         paramssubhead.setMargins(standardPadding, AbScreenUtils.dp2px(context, 48), 0, 0);
         tv_subhead_about.setLayoutParams(paramssubhead);
 
-        ShanYanUIConfig uiConfig = new ShanYanUIConfig.Builder()
+        return new ShanYanUIConfig.Builder()
                 //隐藏授权页logo
                 .setLogoHidden(true)
                 .setNavReturnImgHidden(true)
@@ -90,7 +89,7 @@ public class ConfigUtils {
                 .setSloganOffsetY(190)
                 .setLogBtnOffsetY(AbScreenUtils.getScreenHeight(context, true) - 140 - 80 - SizeUtils.px2dp(bottomNavigationBarHeight))
                 .setLogBtnHeight(80)
-                .setLogBtnImgPath(LOGO_IMG_PATH)
+                .setLogBtnImgPath(loginButtonBackground)
                 .setLogBtnText("")
                 .addCustomView(mChangBtn, true, false, new ShanYanCustomInterface() {
                     @Override
@@ -111,7 +110,5 @@ public class ConfigUtils {
                     }
                 })
                 .build();
-
-        return uiConfig;
     }
 }
