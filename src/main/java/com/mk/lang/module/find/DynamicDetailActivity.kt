@@ -118,7 +118,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
         }
         bd.ivMore.setOnClickListener {
             detailsBean?.let {
-                showChattoolspopup(it)
+                showMoreMenu(it)
 
             }
         }
@@ -203,7 +203,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
 
     }
 
-    private fun showChattoolspopup(detailBean:DynamicDetailBean) {
+    private fun showMoreMenu(detailBean:DynamicDetailBean) {
         var checkListDialog: CheckListDialog
         val loginInfo = UserManager.getLoginInfo()
         // The third argument is true only when the logged-in account owns the moment.
