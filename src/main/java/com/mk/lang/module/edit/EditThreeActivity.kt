@@ -12,16 +12,16 @@ class EditThreeActivity : BaseActivity<ActivityEditThreeBinding>() {
     override fun getLayoutId(): Int =R.layout.activity_edit_three
 
     override fun initView() {
-        val sp = UserManager.getLoginInfo()
+        val loginInfo = UserManager.getLoginInfo()
         // Only positive stored values prefill a field; zero or less leaves it empty.
-        if(sp.bust>0){
-            bd.etBust.setText(sp.bust.toString())
+        if(loginInfo.bust>0){
+            bd.etBust.setText(loginInfo.bust.toString())
         }
-        if(sp.waist>0){
-            bd.etWaist.setText(sp.waist.toString())
+        if(loginInfo.waist>0){
+            bd.etWaist.setText(loginInfo.waist.toString())
         }
-        if(sp.hips>0){
-            bd.etHips.setText(sp.hips.toString())
+        if(loginInfo.hips>0){
+            bd.etHips.setText(loginInfo.hips.toString())
         }
         // The keys bust, waist and hips must match what the caller reads.
         bd.btnSave.setOnClickListener {
