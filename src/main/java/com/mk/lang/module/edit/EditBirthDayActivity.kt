@@ -23,7 +23,7 @@ class EditBirthDayActivity : BaseActivity<ActivityEditBirthDayBinding>() {
         getBD().tvAge.text="${loginInfo.age}岁"
 
         getBD().tvBirthday.setOnClickListener {
-               showDataDialog()
+               showDateDialog()
         }
 
         // Returns exactly what is on screen, so age keeps its 岁 suffix, e.g. "25岁".
@@ -41,7 +41,7 @@ class EditBirthDayActivity : BaseActivity<ActivityEditBirthDayBinding>() {
     }
 
     @SuppressLint("SetTextI18n")
-    private fun showDataDialog(){
+    private fun showDateDialog(){
          val calendar=Calendar.getInstance()
         val datePickerDialog = DatePickerDialog(this,
             DatePickerDialog.THEME_HOLO_LIGHT,
