@@ -42,10 +42,10 @@ class FindDynamicAdapter :
                 clState.visibility = View.VISIBLE
                 tvChat.visibility = View.VISIBLE
             } else {
-                // lastOnlineTimestamp is in seconds. toLong() comes before * 1000 so the product
-                // is Long: 1700000000 s becomes 1700000000000 ms, which is past the Int range.
+                // lastOnlineTimestamp is a Long in seconds, so the product with 1000 is Long too:
+                // 1700000000 s becomes 1700000000000 ms, which is past the Int range.
                 tvState.text =
-                    TimeUtils.getFriendlyTimeSpanByNow(item.lastOnlineTimestamp.toLong() * 1000)
+                    TimeUtils.getFriendlyTimeSpanByNow(item.lastOnlineTimestamp * 1000)
                 viewStateGreen.visibility = View.GONE
                 viewStateRed.visibility = View.GONE
                 clState.visibility = View.GONE
@@ -59,7 +59,7 @@ class FindDynamicAdapter :
             // createdTimestamp is also in seconds and is converted to milliseconds in the same way
             // before formatting.
             tvTime.text = TimeUtils.millis2String(
-                item.createdTimestamp.toLong() * 1000,
+                item.createdTimestamp * 1000,
                 TimeUtils.getSafeDateFormat(
                     "yyyy年MM月dd日"
                 )

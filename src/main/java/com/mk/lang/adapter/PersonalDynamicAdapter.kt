@@ -29,15 +29,15 @@ class PersonalDynamicAdapter :
         dataBinding!!.apply {
             tvContent.text = item.content
             setImage(this, item)
-            // createdTimestamp is in seconds; toLong() before * 1000 keeps the millisecond value
+            // createdTimestamp is a Long in seconds, so * 1000 keeps the millisecond value
             // in Long range. tvTime gets year and month, and tvDay gets a two-digit day, e.g.
             // "05".
             tvTime.text = TimeUtils.millis2String(
-                item.createdTimestamp.toLong() * 1000,
+                item.createdTimestamp * 1000,
                 TimeUtils.getSafeDateFormat("yyyy年MM月")
             )
             tvDay.text = TimeUtils.millis2String(
-                item.createdTimestamp.toLong() * 1000, TimeUtils.getSafeDateFormat("dd")
+                item.createdTimestamp * 1000, TimeUtils.getSafeDateFormat("dd")
             )
             tvLike.text = item?.likeNumber.toString()
             tvReply.text = item?.commentNumber.toString()

@@ -436,7 +436,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
         bd.tvContent.text=bean.content
         // createdTimestamp is in seconds and is scaled to milliseconds before formatting. For
         // example, 1,000 s becomes 1,000,000 ms.
-        bd.tvTime.text = TimeUtils.millis2String(bean.createdTimestamp * 1000, TimeUtils.getSafeDateFormat("yyyy年MM月dd日")).toString()
+        bd.tvTime.text = TimeUtils.millis2String(bean.createdTimestamp * 1000, TimeUtils.getSafeDateFormat("yyyy年MM月dd日"))
         bd.tvLike.text=bean.likeNumber.toString()
         if(bean.isLike){
             bd.tvLike.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_dynamic_like_select,0,0,0)
