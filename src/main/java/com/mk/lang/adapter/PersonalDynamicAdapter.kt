@@ -25,8 +25,7 @@ class PersonalDynamicAdapter :
         holder: BaseDataBindingHolder<ItemPersonalDynamicBinding>,
         item: FindDynamicBean.PageBean.ContentBean
     ) {
-        val dataBinding = holder.dataBinding
-        dataBinding!!.apply {
+        holder.dataBinding!!.apply {
             tvContent.text = item.content
             setImage(this, item)
             // createdTimestamp is a Long in seconds, so * 1000 keeps the millisecond value

@@ -67,8 +67,7 @@ class EditBirthDayActivity : BaseActivity<ActivityEditBirthDayBinding>() {
     }
 
     override fun initThemeTheme() {
-        val toolbar = getBD().toolbar
-        initToolbar(toolbar)
+        initToolbar(getBD().toolbar)
         ImmersionBar.with(this)
             .titleBar(getBD().appbar)
             .statusBarDarkFont(true)

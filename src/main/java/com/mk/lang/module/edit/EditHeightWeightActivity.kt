@@ -37,8 +37,7 @@ class EditHeightWeightActivity:BaseActivity<ActivityEditHeightWeightBinding>() {
     }
 
     override fun initThemeTheme() {
-        val toolbar = getBD().toolbar
-        initToolbar(toolbar)
+        initToolbar(getBD().toolbar)
         ImmersionBar.with(this)
             .titleBar(getBD().appbar)
             .statusBarDarkFont(true)

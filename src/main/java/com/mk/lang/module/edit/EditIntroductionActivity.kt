@@ -51,8 +51,7 @@ class EditIntroductionActivity : BaseActivity<ActivityEditIntroductionBinding>()
 
 
     override fun initThemeTheme() {
-        val toolbar = getBD().toolbar
-        initToolbar(toolbar)
+        initToolbar(getBD().toolbar)
         ImmersionBar.with(this)
             .titleBar(getBD().appbar)
             .statusBarDarkFont(true)

@@ -31,8 +31,7 @@ class EditNickNameActivity:BaseActivity<ActivityEditNickNameBinding>() {
     }
 
     override fun initThemeTheme() {
-        val toolbar = getBD().toolbar
-        initToolbar(toolbar)
+        initToolbar(getBD().toolbar)
         ImmersionBar.with(this)
             .titleBar(getBD().appbar)
             .statusBarDarkFont(true)

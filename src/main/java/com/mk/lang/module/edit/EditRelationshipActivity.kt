@@ -157,8 +157,7 @@ class EditRelationshipActivity:BaseActivity<ActivityEditRelationshipBinding>() {
 
 
     override fun initThemeTheme() {
-        val toolbar = getBD().toolbar
-        initToolbar(toolbar)
+        initToolbar(getBD().toolbar)
         ImmersionBar.with(this)
             .titleBar(getBD().appbar)
             .statusBarDarkFont(true)

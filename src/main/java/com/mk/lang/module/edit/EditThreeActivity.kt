@@ -40,8 +40,7 @@ class EditThreeActivity : BaseActivity<ActivityEditThreeBinding>() {
     }
 
     override fun initThemeTheme() {
-        val toolbar = bd.toolbar
-        initToolbar(toolbar)
+        initToolbar(bd.toolbar)
         ImmersionBar.with(this)
             .titleBar(bd.appbar)
             .statusBarDarkFont(true)

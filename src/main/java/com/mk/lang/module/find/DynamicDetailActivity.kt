@@ -447,8 +447,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
     }
 
     override fun initThemeTheme() {
-        val toolbar = bd.toolbar
-        initToolbar(toolbar)
+        initToolbar(bd.toolbar)
         ImmersionBar.with(this).titleBar(bd.toolbar).fitsSystemWindows(false).statusBarDarkFont(true).navigationBarColor(R.color.white).navigationBarDarkIcon(true).init()
     }
 
