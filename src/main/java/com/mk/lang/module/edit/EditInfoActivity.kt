@@ -1,5 +1,6 @@
 package com.mk.lang.module.edit
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Rect
 import android.view.View
@@ -412,8 +413,8 @@ class EditInfoActivity :
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // -1 is Activity.RESULT_OK. Canceled results and results with no data are ignored.
-        if (resultCode == -1 && data != null) {
+        // Canceled results and results with no data are ignored.
+        if (resultCode == Activity.RESULT_OK && data != null) {
             when (requestCode) {
                 1 -> {
                     val nickName = data!!.getStringExtra("nickName")
