@@ -49,7 +49,7 @@ import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class MomentsJobsTest {
+class MomentsTest {
     private lateinit var server: StubServer
     private val app: Application get() = RuntimeEnvironment.getApplication()
 

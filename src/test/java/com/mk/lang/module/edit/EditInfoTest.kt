@@ -40,7 +40,7 @@ import java.time.LocalDate
 import java.time.Period
 
 @RunWith(RobolectricTestRunner::class)
-class EditInfoJobsTest {
+class EditInfoTest {
 
     private lateinit var server: StubServer
     private val me get() = server.account("20001")
