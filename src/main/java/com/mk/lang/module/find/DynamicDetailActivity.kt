@@ -118,7 +118,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
         }
         bd.ivMore.setOnClickListener {
             detailsBean?.let {
-                showChattoolspopup(it)
+                showMoreMenu(it)
 
             }
         }
@@ -203,7 +203,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
 
     }
 
-    private fun showChattoolspopup(detailBean:DynamicDetailBean) {
+    private fun showMoreMenu(detailBean:DynamicDetailBean) {
         var checkListDialog: CheckListDialog
         val loginInfo = UserManager.getLoginInfo()
         // The third argument is true only when the logged-in account owns the moment.
@@ -436,7 +436,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
         bd.tvContent.text=bean.content
         // createdTimestamp is in seconds and is scaled to milliseconds before formatting. For
         // example, 1,000 s becomes 1,000,000 ms.
-        bd.tvTime.text = TimeUtils.millis2String(bean.createdTimestamp * 1000, TimeUtils.getSafeDateFormat("yyyy年MM月dd日")).toString()
+        bd.tvTime.text = TimeUtils.millis2String(bean.createdTimestamp * 1000, TimeUtils.getSafeDateFormat("yyyy年MM月dd日"))
         bd.tvLike.text=bean.likeNumber.toString()
         if(bean.isLike){
             bd.tvLike.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_dynamic_like_select,0,0,0)
@@ -447,8 +447,7 @@ class DynamicDetailActivity : BaseActivity<ActivityDynamicDetailBinding>() {
     }
 
     override fun initThemeTheme() {
-        val toolbar = bd.toolbar
-        initToolbar(toolbar)
+        initToolbar(bd.toolbar)
         ImmersionBar.with(this).titleBar(bd.toolbar).fitsSystemWindows(false).statusBarDarkFont(true).navigationBarColor(R.color.white).navigationBarDarkIcon(true).init()
     }
 
