@@ -51,7 +51,7 @@ public class EmojiPluin implements IPluginModule {
         // height.
         rootView.setLayoutParams(new LinearLayout.LayoutParams(rootView.getWidth(),
                 currentFragment.getResources().getDimensionPixelSize(R.dimen.rc_extension_expression_height)));
-        mEmojiToggOnCliCLSler();
+        switchToEmoticonMode();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class EmojiPluin implements IPluginModule {
     /**
      * 切换到表情输入模式
      */
-    public void mEmojiToggOnCliCLSler() {
+    public void switchToEmoticonMode() {
         // Does nothing until onClick has created the view model.
         if (mExtensionViewModel == null) {
             return;

@@ -52,7 +52,7 @@ public class GiftPluin implements IPluginModule {
         rootView.setLayoutParams(new LinearLayout.LayoutParams(rootView.getWidth(),
                 currentFragment.getResources().getDimensionPixelSize(R.dimen.rc_extension_expression_height)));
         // The gift button posts the same EmoticonMode as the emoji button.
-        mEmojiToggOnCliCLSler();
+        switchToEmoticonMode();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class GiftPluin implements IPluginModule {
     /**
      * 切换到表情输入模式
      */
-    public void mEmojiToggOnCliCLSler() {
+    public void switchToEmoticonMode() {
         // Does nothing until onClick has created the view model.
         if (mExtensionViewModel == null) {
             return;
