@@ -92,7 +92,7 @@ class HomeListFragment: BaseFragment<LayoutListBinding>(), HomeFilterPopup.OnFil
 
     private var homeAccountBean: HomeAccountBean? = null
 
-    fun upDAataApp() {
+    fun updateApp() {
         val listModel = ListModel()
         listModel.autoUpdateBackground = false
         listModel.checkFileMD5 = false
@@ -321,7 +321,7 @@ class HomeListFragment: BaseFragment<LayoutListBinding>(), HomeFilterPopup.OnFil
                             homeAccountBean = result.data
                             if (homeAccountBean!!.isApkUpdate) {
                                 activity!!.runOnUiThread {
-                                    upDAataApp()
+                                    updateApp()
                                 }
                             }
 
