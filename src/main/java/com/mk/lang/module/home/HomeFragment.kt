@@ -175,7 +175,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         if (index == 1
                             && checkNearbyVipCondition()
                         ) {
-                            showOpenViewPopup(true)
+                            showOpenVipPopup(true)
                         } else {
                             bd.pager.setCurrentItem(index, true)
                         }
@@ -205,7 +205,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
         bd.tvFilter.setOnClickListener {
             if (checkNearbyVipCondition()) {
-                showOpenViewPopup(true)
+                showOpenVipPopup(true)
             } else {
                 showFilterPopup()
             }
@@ -217,13 +217,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
         bd.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             // This runs on every scroll callback while page 1 is current, so the filter button and
-            // gate checks repeat; showOpenViewPopup ignores calls while its popup is showing.
+            // gate checks repeat; showOpenVipPopup ignores calls while its popup is showing.
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 this@HomeFragment.position = position
                 if (position == 1) {
                     bd.tvFilter.visibility = View.VISIBLE
                     if (checkNearbyVipCondition()) {
-                        showOpenViewPopup(true)
+                        showOpenVipPopup(true)
                     }else{
                         getLocationPermissions()
                     }
@@ -238,7 +238,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 if (position == 1
                     && checkNearbyVipCondition()
                 ) {
-                    showOpenViewPopup(true)
+                    showOpenVipPopup(true)
                 }
                 // Tells listeners whether the discover page (index 0) is now selected.
                 EventBus.getDefault().post(UpdateFragmentEvent(position == 0))
@@ -334,7 +334,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     }
 
-    private fun showOpenViewPopup(isShowLocation: Boolean) {
+    private fun showOpenVipPopup(isShowLocation: Boolean) {
         // The pager callbacks, tab clicks and OpenVipEvent can all ask for this popup; returning
         // while one is showing keeps them from stacking.
         if (openVipPopup != null) {
@@ -405,7 +405,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: OpenVipEvent) {
-        showOpenViewPopup(event.isShowLocation)
+        showOpenVipPopup(event.isShowLocation)
         LogUtils.e(event.isShowLocation)
     }
 
