@@ -417,9 +417,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), UnReadMessageManager.I
             .navigationBarDarkIcon(true).init()
     }
 
-    private fun newItem(drawable: Int, checkedDrawable: Int): OnlyIconItemView? {
+    private fun newItem(selectedIcon: Int, normalIcon: Int): OnlyIconItemView? {
         val normalItemView = OnlyIconItemView(this)
-        normalItemView.initialize(checkedDrawable, drawable)
+        normalItemView.initialize(normalIcon, selectedIcon)
         return normalItemView
     }
 
