@@ -269,52 +269,52 @@ class HomeListFragment: BaseFragment<LayoutListBinding>(), HomeFilterPopup.OnFil
                 pageNum += 1
             }
 
-            val myDataApi = DiscoverAccountApi(isDiscover)
-            myDataApi.pageNumber = pageNum
+            val discoverAccountApi = DiscoverAccountApi(isDiscover)
+            discoverAccountApi.pageNumber = pageNum
             if (!TextUtils.isEmpty(tags)) {
-                myDataApi.tag = tags
+                discoverAccountApi.tag = tags
             } else {
-                myDataApi.tag = null
+                discoverAccountApi.tag = null
             }
 
             if (isDiscover) {
-                myDataApi.maxAge = null
-                myDataApi.maxDistance = null
-                myDataApi.minAge = null
-                myDataApi.priorityOnline = null
-                myDataApi.priorityVideo = null
+                discoverAccountApi.maxAge = null
+                discoverAccountApi.maxDistance = null
+                discoverAccountApi.minAge = null
+                discoverAccountApi.priorityOnline = null
+                discoverAccountApi.priorityVideo = null
             } else {
                 //附近筛选
                 if (maxAge == 0) {
-                    myDataApi.maxAge = null
+                    discoverAccountApi.maxAge = null
                 } else {
-                    myDataApi.maxAge = maxAge
+                    discoverAccountApi.maxAge = maxAge
                 }
                 if (maxDistance == 0) {
-                    myDataApi.maxDistance = null
+                    discoverAccountApi.maxDistance = null
                 } else {
-                    myDataApi.maxDistance = maxDistance
+                    discoverAccountApi.maxDistance = maxDistance
                 }
                 if (minAge == 0) {
-                    myDataApi.minAge = null
+                    discoverAccountApi.minAge = null
                 } else {
-                    myDataApi.minAge = minAge
+                    discoverAccountApi.minAge = minAge
                 }
                 if (priorityOnline) {
-                    myDataApi.priorityOnline = priorityOnline
+                    discoverAccountApi.priorityOnline = priorityOnline
                 } else {
-                    myDataApi.priorityOnline = null
+                    discoverAccountApi.priorityOnline = null
                 }
                 if (priorityVideo) {
-                    myDataApi.priorityVideo = priorityVideo
+                    discoverAccountApi.priorityVideo = priorityVideo
                 } else {
-                    myDataApi.priorityVideo = null
+                    discoverAccountApi.priorityVideo = null
                 }
             }
 
 
             EasyHttp.post(this)
-                .api(myDataApi)
+                .api(discoverAccountApi)
                 .request(object : OnHttpListener<HttpData<HomeAccountBean>> {
                     override fun onSucceed(result: HttpData<HomeAccountBean>?) {
                         if (result?.data != null) {
