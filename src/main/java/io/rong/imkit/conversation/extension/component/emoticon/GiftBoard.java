@@ -64,7 +64,7 @@ public class GiftBoard {
      * One adapter slot per page. Only three pages fit, and onPageSelected notifies all three
      * slots.
      */
-    private GridViewAdapter[] arr =new GridViewAdapter[3];
+    private GridViewAdapter[] pageAdapters =new GridViewAdapter[3];
     private List<GiftBean> Giftlist = new LinkedList<>();
     /**
      * Gifts shown per grid page.
@@ -136,8 +136,8 @@ public class GiftBoard {
             final GridViewAdapter adapter = new GridViewAdapter(mContext, Giftlist, i);
 
             gridView.setAdapter(adapter);
-            // Breaks once pageCount goes past arr.length (3).
-            arr[i] = adapter;
+            // Breaks once pageCount goes past pageAdapters.length (3).
+            pageAdapters[i] = adapter;
 
             // Selection lives on the beans in the shared list. At most one gift is selected across
             // all pages.
@@ -190,9 +190,9 @@ public class GiftBoard {
             @Override
             public void onPageSelected(int position) {
                 // Redraws every page so a selection changed on one page shows on the others.
-                arr[0].notifyDataSetChanged();
-                arr[1].notifyDataSetChanged();
-                arr[2].notifyDataSetChanged();
+                pageAdapters[0].notifyDataSetChanged();
+                pageAdapters[1].notifyDataSetChanged();
+                pageAdapters[2].notifyDataSetChanged();
 
                 // 取消圆点选中
                 idotLayout.getChildAt(curIndex)
