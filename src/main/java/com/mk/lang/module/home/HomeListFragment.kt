@@ -432,14 +432,14 @@ class HomeListFragment: BaseFragment<LayoutListBinding>(), HomeFilterPopup.OnFil
             }
         }
 
-        private fun updateMyLocation(p0: LocationResult?) {
-            if (p0 == null) return
+        private fun updateMyLocation(locationResult: LocationResult?) {
+            if (locationResult == null) return
             val updateLocationApi = UpdateLocationApi()
-            updateLocationApi.latitude = p0.lastHWLocation.latitude
-            updateLocationApi.longitude = p0.lastHWLocation.longitude
+            updateLocationApi.latitude = locationResult.lastHWLocation.latitude
+            updateLocationApi.longitude = locationResult.lastHWLocation.longitude
             updateLocationApi.province = ""
-            updateLocationApi.city = p0.lastHWLocation.city
-            updateLocationApi.district = p0.lastHWLocation.county
+            updateLocationApi.city = locationResult.lastHWLocation.city
+            updateLocationApi.district = locationResult.lastHWLocation.county
             EasyHttp.post(this).api(updateLocationApi).request(object : OnHttpListener<HttpData<Any>> {
                 override fun onSucceed(result: HttpData<Any>?) {
                     getBD().refresh.autoRefresh()
