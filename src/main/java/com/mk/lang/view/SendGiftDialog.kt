@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ClickUtils
@@ -79,7 +78,7 @@ class SendGiftDialog : BottomPopupView {
         binding = PopupSendGiftBinding.bind(popupImplView)
         // The ViewModel is scoped to mFragment's store, so this returns the same instance that any
         // other user of that store gets.
-        mExtensionViewModel = ViewModelProvider(mFragment as ViewModelStoreOwner).get(RongExtensionViewModel::class.java)
+        mExtensionViewModel = ViewModelProvider(mFragment).get(RongExtensionViewModel::class.java)
 
 
         with(binding.vpGift) {

@@ -102,7 +102,7 @@ public class GiftBoard {
         // Not attached to root here; callers take the view from getView() and add it themselves.
         mContainer = LayoutInflater.from(context).inflate(R.layout.rc_ext_gift_tab_container, root, false);
         mViewPager = mContainer.findViewById(R.id.rc_view_pager);
-        idotLayout = (LinearLayout) mContainer.findViewById(R.id.rc_emotion_tab_bar);
+        idotLayout = mContainer.findViewById(R.id.rc_emotion_tab_bar);
         initValues();
 
     }
