@@ -70,9 +70,8 @@ class UserTagPopup(context: Context) : BottomPopupView(context) {
      * 获取标签列表
      */
     private fun getTagListHttpTask() {
-        val api = MyAccountInfoApi()
         EasyHttp.post(this)
-            .api(api)
+            .api(MyAccountInfoApi())
             .request(object : OnHttpListener<HttpData<MyAccountBean>> {
                 override fun onSucceed(result: HttpData<MyAccountBean>?) {
                     // A null result leaves the flow layout with no adapter, so nothing can be

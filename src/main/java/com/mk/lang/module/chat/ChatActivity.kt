@@ -465,8 +465,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(), IRongCallListener {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onReceiveMsg(message: DoPreCheckEvent) {
-        val type = message.type
-        preCheck(type, object : OnHttpListener<HttpData<Boolean>> {
+        preCheck(message.type, object : OnHttpListener<HttpData<Boolean>> {
             override fun onSucceed(result: HttpData<Boolean>?) {
                 if (result != null) {
                     if (result.code == 200 && result.data == true) {

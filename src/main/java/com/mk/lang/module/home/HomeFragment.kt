@@ -164,7 +164,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             }
 
             override fun getTitleView(context: Context, index: Int): IPagerTitleView {
-                val view = ScaleTransitionPagerTitleView(context).apply {
+                return ScaleTransitionPagerTitleView(context).apply {
                     normalColor = Color.parseColor("#802F3339")
                     selectedColor = Color.parseColor("#2F3339")
                     text = titles[index]
@@ -181,7 +181,6 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         }
                     }
                 }
-                return view
             }
 
             override fun getIndicator(context: Context): IPagerIndicator {

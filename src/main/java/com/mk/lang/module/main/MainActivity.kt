@@ -452,8 +452,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), UnReadMessageManager.I
     }
 
     private fun showRechargePopup(content: MessageContent) {
-        val jsonString = GsonUtils.toJson(content)
-        val data = JSONObject(jsonString)
+        val data = JSONObject(GsonUtils.toJson(content))
         // The "data" field holds JSON as a string; getString has already undone its escaping, so
         // it is parsed as it is.
         val msgDataStr: String = data.getString("data")

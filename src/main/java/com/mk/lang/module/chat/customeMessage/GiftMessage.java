@@ -68,8 +68,7 @@ public class GiftMessage extends MessageContent {
             contentM.put("svgaUrl", this.svgaUrl);
             json.put("content", new JSONObject(contentM));
 
-            String jsonStr = json.toString();
-            return jsonStr.getBytes("UTF-8");
+            return json.toString().getBytes("UTF-8");
         } catch (JSONException e) {
             throw new RuntimeException(e);
         } catch (UnsupportedEncodingException e) {

@@ -65,8 +65,7 @@ public class WarningMessage extends MessageContent {
             contentM.put("targetShowMsg", this.targetShowMsg);
             json.put("content", new JSONObject(contentM));
 
-            String jsonStr = json.toString();
-            return jsonStr.getBytes("UTF-8");
+            return json.toString().getBytes("UTF-8");
         } catch (JSONException e) {
             throw new RuntimeException(e);
         } catch (UnsupportedEncodingException e) {
