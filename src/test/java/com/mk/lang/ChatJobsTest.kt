@@ -53,6 +53,7 @@ import io.rong.push.PushType
 import io.rong.push.notification.PushNotificationMessage
 import java.net.URI
 import java.time.Duration
+import org.java_websocket.framing.CloseFrame
 import org.java_websocket.handshake.ServerHandshake
 import org.json.JSONObject
 import org.junit.After
@@ -373,7 +374,7 @@ class ChatJobsTest {
 
         override fun onCallConnected(callSession: RongCallSession, localVideo: android.view.SurfaceView?) {
             EasyHttp.post(ApplicationLifecycle.getInstance())
-                .api(CreateCallApi(callSession.targetId, if (callSession.mediaType.value == 1) "VOICE" else "VIDEO", callSession.callId))
+                .api(CreateCallApi(callSession.targetId, if (callSession.mediaType.value == RongCallCommon.CallMediaType.AUDIO.value) "VOICE" else "VIDEO", callSession.callId))
                 .request(object : OnHttpListener<HttpData<CreateCallBean>> {
                     override fun onSucceed(data: HttpData<CreateCallBean>) {
                         call = data.data
@@ -395,7 +396,7 @@ class ChatJobsTest {
         override fun onCallDisconnected(callSession: RongCallSession?, reason: RongCallCommon.CallDisconnectedReason?) {
             socket?.run {
                 loop.removeCallbacksAndMessages(null)
-                close(1000, "")
+                close(CloseFrame.NORMAL, "")
                 call = null
             }
         }

@@ -346,7 +346,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         openVipPopup = XPopup.Builder(context)
             .hasShadowBg(true)
             .hasBlurBg(true)
-            .isViewMode(Build.VERSION.SDK_INT < 28)
+            .isViewMode(Build.VERSION.SDK_INT < Build.VERSION_CODES.P)
             .dismissOnTouchOutside(false)
             .dismissOnBackPressed(false)
             .setPopupCallback(object : XPopupCallback {

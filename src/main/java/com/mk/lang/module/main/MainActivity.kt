@@ -87,6 +87,7 @@ import me.majiajie.pagerbottomtabstrip.NavigationController
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.java_websocket.framing.CloseFrame
 import org.java_websocket.handshake.ServerHandshake
 import org.json.JSONObject
 
@@ -234,7 +235,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), UnReadMessageManager.I
                     // sends the call id on a closed socket. callBean is cleared so that a run
                     // already executing does not post itself again.
                     loopHandler.removeCallbacksAndMessages(null)
-                    close(1000, "")
+                    close(CloseFrame.NORMAL, "")
                     callBean = null
                 }
             }
@@ -285,7 +286,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), UnReadMessageManager.I
             .api(
                 CreateCallApi(
                     accountIdi,
-                    if (callType.value == 1) "VOICE" else "VIDEO",
+                    if (callType.value == RongCallCommon.CallMediaType.AUDIO.value) "VOICE" else "VIDEO",
                     roomId
                 )
             )
@@ -540,7 +541,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), UnReadMessageManager.I
         IMCenter.getInstance().removeOnReceiveMessageListener(imListener)
         socket?.run {
             loopHandler.removeCallbacksAndMessages(null)
-            close(1000, "")
+            close(CloseFrame.NORMAL, "")
             callBean = null
         }
     }
