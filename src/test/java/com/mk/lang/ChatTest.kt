@@ -74,7 +74,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
-class ChatJobsTest {
+class ChatTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var server: StubServer
     private val received = mutableListOf<Message>()

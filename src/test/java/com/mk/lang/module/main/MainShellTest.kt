@@ -62,7 +62,7 @@ import java.security.Permission
 import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
-class MainShellJobsTest {
+class MainShellTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val screens = mutableListOf<ActivityController<*>>()
 
