@@ -92,7 +92,7 @@ class HomeListFragment: BaseFragment<LayoutListBinding>(), HomeFilterPopup.OnFil
 
     private var homeAccountBean: HomeAccountBean? = null
 
-    fun upDAataApp() {
+    fun updateApp() {
         val listModel = ListModel()
         listModel.autoUpdateBackground = false
         listModel.checkFileMD5 = false
@@ -269,59 +269,59 @@ class HomeListFragment: BaseFragment<LayoutListBinding>(), HomeFilterPopup.OnFil
                 pageNum += 1
             }
 
-            val myDataApi = DiscoverAccountApi(isDiscover)
-            myDataApi.pageNumber = pageNum
+            val discoverAccountApi = DiscoverAccountApi(isDiscover)
+            discoverAccountApi.pageNumber = pageNum
             if (!TextUtils.isEmpty(tags)) {
-                myDataApi.tag = tags
+                discoverAccountApi.tag = tags
             } else {
-                myDataApi.tag = null
+                discoverAccountApi.tag = null
             }
 
             if (isDiscover) {
-                myDataApi.maxAge = null
-                myDataApi.maxDistance = null
-                myDataApi.minAge = null
-                myDataApi.priorityOnline = null
-                myDataApi.priorityVideo = null
+                discoverAccountApi.maxAge = null
+                discoverAccountApi.maxDistance = null
+                discoverAccountApi.minAge = null
+                discoverAccountApi.priorityOnline = null
+                discoverAccountApi.priorityVideo = null
             } else {
                 //附近筛选
                 if (maxAge == 0) {
-                    myDataApi.maxAge = null
+                    discoverAccountApi.maxAge = null
                 } else {
-                    myDataApi.maxAge = maxAge
+                    discoverAccountApi.maxAge = maxAge
                 }
                 if (maxDistance == 0) {
-                    myDataApi.maxDistance = null
+                    discoverAccountApi.maxDistance = null
                 } else {
-                    myDataApi.maxDistance = maxDistance
+                    discoverAccountApi.maxDistance = maxDistance
                 }
                 if (minAge == 0) {
-                    myDataApi.minAge = null
+                    discoverAccountApi.minAge = null
                 } else {
-                    myDataApi.minAge = minAge
+                    discoverAccountApi.minAge = minAge
                 }
                 if (priorityOnline) {
-                    myDataApi.priorityOnline = priorityOnline
+                    discoverAccountApi.priorityOnline = priorityOnline
                 } else {
-                    myDataApi.priorityOnline = null
+                    discoverAccountApi.priorityOnline = null
                 }
                 if (priorityVideo) {
-                    myDataApi.priorityVideo = priorityVideo
+                    discoverAccountApi.priorityVideo = priorityVideo
                 } else {
-                    myDataApi.priorityVideo = null
+                    discoverAccountApi.priorityVideo = null
                 }
             }
 
 
             EasyHttp.post(this)
-                .api(myDataApi)
+                .api(discoverAccountApi)
                 .request(object : OnHttpListener<HttpData<HomeAccountBean>> {
                     override fun onSucceed(result: HttpData<HomeAccountBean>?) {
                         if (result?.data != null) {
                             homeAccountBean = result.data
                             if (homeAccountBean!!.isApkUpdate) {
                                 activity!!.runOnUiThread {
-                                    upDAataApp()
+                                    updateApp()
                                 }
                             }
 
@@ -432,14 +432,14 @@ class HomeListFragment: BaseFragment<LayoutListBinding>(), HomeFilterPopup.OnFil
             }
         }
 
-        private fun updateMyLocation(p0: LocationResult?) {
-            if (p0 == null) return
+        private fun updateMyLocation(locationResult: LocationResult?) {
+            if (locationResult == null) return
             val updateLocationApi = UpdateLocationApi()
-            updateLocationApi.latitude = p0.lastHWLocation.latitude
-            updateLocationApi.longitude = p0.lastHWLocation.longitude
+            updateLocationApi.latitude = locationResult.lastHWLocation.latitude
+            updateLocationApi.longitude = locationResult.lastHWLocation.longitude
             updateLocationApi.province = ""
-            updateLocationApi.city = p0.lastHWLocation.city
-            updateLocationApi.district = p0.lastHWLocation.county
+            updateLocationApi.city = locationResult.lastHWLocation.city
+            updateLocationApi.district = locationResult.lastHWLocation.county
             EasyHttp.post(this).api(updateLocationApi).request(object : OnHttpListener<HttpData<Any>> {
                 override fun onSucceed(result: HttpData<Any>?) {
                     getBD().refresh.autoRefresh()

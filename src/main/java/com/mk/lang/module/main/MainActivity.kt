@@ -87,6 +87,7 @@ import me.majiajie.pagerbottomtabstrip.NavigationController
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import org.java_websocket.framing.CloseFrame
 import org.java_websocket.handshake.ServerHandshake
 import org.json.JSONObject
 
@@ -234,7 +235,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), UnReadMessageManager.I
                     // sends the call id on a closed socket. callBean is cleared so that a run
                     // already executing does not post itself again.
                     loopHandler.removeCallbacksAndMessages(null)
-                    close(1000, "")
+                    close(CloseFrame.NORMAL, "")
                     callBean = null
                 }
             }
@@ -285,7 +286,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), UnReadMessageManager.I
             .api(
                 CreateCallApi(
                     accountIdi,
-                    if (callType.value == 1) "VOICE" else "VIDEO",
+                    if (callType.value == RongCallCommon.CallMediaType.AUDIO.value) "VOICE" else "VIDEO",
                     roomId
                 )
             )
@@ -417,9 +418,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), UnReadMessageManager.I
             .navigationBarDarkIcon(true).init()
     }
 
-    private fun newItem(drawable: Int, checkedDrawable: Int): OnlyIconItemView? {
+    private fun newItem(selectedIcon: Int, normalIcon: Int): OnlyIconItemView? {
         val normalItemView = OnlyIconItemView(this)
-        normalItemView.initialize(checkedDrawable, drawable)
+        normalItemView.initialize(normalIcon, selectedIcon)
         return normalItemView
     }
 
@@ -452,8 +453,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), UnReadMessageManager.I
     }
 
     private fun showRechargePopup(content: MessageContent) {
-        val jsonString = GsonUtils.toJson(content)
-        val data = JSONObject(jsonString)
+        val data = JSONObject(GsonUtils.toJson(content))
         // The "data" field holds JSON as a string; getString has already undone its escaping, so
         // it is parsed as it is.
         val msgDataStr: String = data.getString("data")
@@ -541,7 +541,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), UnReadMessageManager.I
         IMCenter.getInstance().removeOnReceiveMessageListener(imListener)
         socket?.run {
             loopHandler.removeCallbacksAndMessages(null)
-            close(1000, "")
+            close(CloseFrame.NORMAL, "")
             callBean = null
         }
     }
