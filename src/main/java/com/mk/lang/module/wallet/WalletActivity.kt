@@ -53,7 +53,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>() {
 
         val commonNavigator = CommonNavigator(this)
         // Only the visible page is resumed; the other fragment is held at STARTED.
-        val employeeAdapter: FragmentStatePagerAdapter = object :
+        val pagerAdapter: FragmentStatePagerAdapter = object :
             FragmentStatePagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getItem(position: Int): Fragment {
                 return fragments[position]
@@ -99,7 +99,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>() {
                 return linePagerIndicator
             }
         }
-        bD.pager.adapter = employeeAdapter
+        bD.pager.adapter = pagerAdapter
         bD.btnSave.setOnClickListener { MyBillActivity.start(this) }
         bD.tab.navigator = commonNavigator
         // Keeps the indicator in step with swipes as well as tab clicks.
