@@ -56,15 +56,15 @@ class PlayercashlogFragment : BaseFragment<FragmentPlayercashlogBinding?>(), OnR
         val month = date[Calendar.MONTH] + 1
         this.year = year
         this.month = month
-        val inflate1 = layoutInflater.inflate(R.layout.time_record_head_itm, null)
-        inflate1.layoutParams =
+        val header = layoutInflater.inflate(R.layout.time_record_head_itm, null)
+        header.layoutParams =
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        val time = inflate1.findViewById<LinearLayoutCompat>(R.id.ll_time)!!
-        textView = inflate1.findViewById<TextView>(R.id.tv_time)!!
+        val time = header.findViewById<LinearLayoutCompat>(R.id.ll_time)!!
+        textView = header.findViewById<TextView>(R.id.tv_time)!!
         val dateToString = TimeUtils.dateToString(TimeUtils.getTimeStame(), "yyyy年MM月")
         textView.text = dateToString
         time.setOnClickListener { TimePicker() }
-        adapter.setHeaderView(inflate1)
+        adapter.setHeaderView(header)
         bd!!.rvSquare.adapter = adapter
         bd!!.refreshLayout.setOnRefreshListener(this)
         bd!!.refreshLayout.setOnLoadMoreListener(this)

@@ -50,13 +50,13 @@ class TopUpBillFragment : BaseFragment<FragmentTopupbillBinding>(), OnRefreshLis
         month = instance[Calendar.MONTH] + 1
         // Inflated without a parent, the view gets no layout params from its XML, so width and
         // height are set explicitly below.
-        val layoutInflater = layoutInflater.inflate(R.layout.time_record_head_itm, null)
-        layoutInflater.layoutParams = ViewGroup.LayoutParams(
+        val header = layoutInflater.inflate(R.layout.time_record_head_itm, null)
+        header.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        val llTime = layoutInflater.findViewById<LinearLayoutCompat>(R.id.ll_time)!!
-        textView = layoutInflater.findViewById<TextView>(R.id.tv_time)!!
+        val llTime = header.findViewById<LinearLayoutCompat>(R.id.ll_time)!!
+        textView = header.findViewById<TextView>(R.id.tv_time)!!
 
         val dateToString = TimeUtils.dateToString(
             TimeUtils.getTimeStame(),
@@ -69,7 +69,7 @@ class TopUpBillFragment : BaseFragment<FragmentTopupbillBinding>(), OnRefreshLis
             timePicker()
         }
 
-        adapter.setHeaderView(layoutInflater)
+        adapter.setHeaderView(header)
 
         bD.rvSquare.adapter = adapter
         bD.refreshLayout.setOnRefreshListener(this)

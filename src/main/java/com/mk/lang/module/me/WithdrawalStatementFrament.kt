@@ -58,18 +58,18 @@ class WithdrawalStatementFrament : BaseFragment<FragmentWithdrawalStatementBindi
         this.year=year
         this.month=month
         // The header is inflated with no parent, so its layout params are set by hand below.
-        val inflater: View = layoutInflater.inflate(R.layout.time_record_head_itm, null)
-        inflater.layoutParams =
+        val header: View = layoutInflater.inflate(R.layout.time_record_head_itm, null)
+        header.layoutParams =
                 ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT)
-         textView = inflater.findViewById<TextView>(R.id.tv_time)!!
+         textView = header.findViewById<TextView>(R.id.tv_time)!!
        val mTime= TimeUtils.dateToString(TimeUtils.getTimeStame(),"yyyy年MM月")
         textView.setText(mTime)
         val time =
-                inflater.findViewById<LinearLayoutCompat>(R.id.ll_time)!!
+                header.findViewById<LinearLayoutCompat>(R.id.ll_time)!!
         time.setOnClickListener { v: View? -> TimePicker() }
-        adapter.setHeaderView(inflater)
+        adapter.setHeaderView(header)
         bD.rvSquare.adapter = adapter
         bD.refreshLayout.setOnRefreshListener(this);
         bD.refreshLayout.setOnLoadMoreListener(this)
