@@ -63,7 +63,7 @@ class PlayercashlogFragment : BaseFragment<FragmentPlayercashlogBinding?>(), OnR
         textView = header.findViewById<TextView>(R.id.tv_time)!!
         val dateToString = TimeUtils.dateToString(TimeUtils.getTimeStame(), "yyyy年MM月")
         textView.text = dateToString
-        time.setOnClickListener { TimePicker() }
+        time.setOnClickListener { timePicker() }
         adapter.setHeaderView(header)
         bd!!.rvSquare.adapter = adapter
         bd!!.refreshLayout.setOnRefreshListener(this)
@@ -159,7 +159,7 @@ class PlayercashlogFragment : BaseFragment<FragmentPlayercashlogBinding?>(), OnR
     }
 
 
-    fun TimePicker() {
+    fun timePicker() {
         //获取当前时间
         val calendar = Calendar.getInstance()
         val sYear = calendar[Calendar.YEAR]

@@ -68,7 +68,7 @@ class WithdrawalStatementFrament : BaseFragment<FragmentWithdrawalStatementBindi
         textView.setText(mTime)
         val time =
                 header.findViewById<LinearLayoutCompat>(R.id.ll_time)!!
-        time.setOnClickListener { v: View? -> TimePicker() }
+        time.setOnClickListener { v: View? -> timePicker() }
         adapter.setHeaderView(header)
         bD.rvSquare.adapter = adapter
         bD.refreshLayout.setOnRefreshListener(this);
@@ -173,7 +173,7 @@ class WithdrawalStatementFrament : BaseFragment<FragmentWithdrawalStatementBindi
         pageNumber++
         queryWithdrawalRecord()
     }
-    fun TimePicker() {
+    fun timePicker() {
         //获取当前时间
         val date = Calendar.getInstance()
         val year = date[Calendar.YEAR] // 获取当前年份
@@ -194,7 +194,7 @@ class WithdrawalStatementFrament : BaseFragment<FragmentWithdrawalStatementBindi
                             }.apply {
                                 calendar?.time = date
                             }
-                            // The qualifier is needed because TimePicker declares a local val
+                            // The qualifier is needed because timePicker declares a local val
                             // year, which would otherwise shadow the field.
                             this@WithdrawalStatementFrament.year=calendar!!.get(Calendar.YEAR)
                             month=calendar!!.get(Calendar.MONTH)+1
