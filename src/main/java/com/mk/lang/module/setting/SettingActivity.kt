@@ -49,7 +49,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), View.OnClickList
         }
         // Runs once per initView. A failed request leaves both URLs null, so the call and about
         // taps do nothing.
-        QuerySettingApipost()
+        querySetting()
     }
 
     override fun initThemeTheme() {
@@ -92,7 +92,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>(), View.OnClickList
         }
     }
 
-    private fun QuerySettingApipost() {
+    private fun querySetting() {
         EasyHttp.post(this)
             .api(QuerySettingApi())
             .request(object : OnHttpListener<HttpData<SettingBean>> {
