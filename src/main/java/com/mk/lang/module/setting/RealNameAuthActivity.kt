@@ -44,7 +44,7 @@ class RealNameAuthActivity : BaseActivity<ActivityRealNameAuthBinding?>() {
                 ToastUtils.showShort("请输入正确的身份证号码")
                 return@setOnClickListener
             }
-            avatarCert()
+            idCardCert()
         }
     }
 
@@ -61,7 +61,7 @@ class RealNameAuthActivity : BaseActivity<ActivityRealNameAuthBinding?>() {
     override fun getLayoutId(): Int
         = R.layout.activity_real_name_auth
 
-    private fun avatarCert() {
+    private fun idCardCert() {
         // The fields are read again at send time, not reused from the click handler's validated
         // values; the name is trimmed as it was for the check.
         val name = bd.autonymName.text.toString().trim()
