@@ -182,7 +182,7 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity implements Tim
             if (mViewBg != null) {
                 mViewBg.setVisibility(View.VISIBLE);
             }
-            failJump(false);
+            jumpToResult(false);
         }
     }
 
@@ -286,7 +286,7 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity implements Tim
 
             @Override
             public void onError(String message) {
-                failJump(false);
+                jumpToResult(false);
             }
         }, qnToken);
     }
@@ -300,19 +300,19 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity implements Tim
                     @Override
                     public void onSucceed(HttpData<Object> result) {
                         // The local login info is flagged only after the server accepts the photo.
-                        // The success path then reuses failJump(true) for navigation.
+                        // The success path then goes to the result page through jumpToResult(true).
                         UserManager.getLoginInfo().setLivePerson(true);
-                        failJump(true);
+                        jumpToResult(true);
                     }
 
                     @Override
                     public void onFail(Exception e) {
-                        failJump(false);
+                        jumpToResult(false);
                     }
                 });
     }
 
-    private void failJump(boolean success) {
+    private void jumpToResult(boolean success) {
         // Reuses the launching intent, so its original extras (including "type") travel to the
         // result page along with "verifyType" and "success".
         Intent intent = getIntent();
