@@ -40,10 +40,10 @@ public class CheckListDialog extends Dialog {
     public void init(Context context) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_checklist, null);
         setContentView(inflate);
-        TextView tvDeleteDy = (TextView) inflate.findViewById(R.id.tv_delete_dy);
-        TextView tvBlacklist = (TextView) inflate.findViewById(R.id.tv_blacklist);
-        TextView tvUnfollow = (TextView) inflate.findViewById(R.id.tv_unfollow);
-        TextView tvReport = (TextView) inflate.findViewById(R.id.tv_report);
+        TextView tvDeleteDy = inflate.findViewById(R.id.tv_delete_dy);
+        TextView tvBlacklist = inflate.findViewById(R.id.tv_blacklist);
+        TextView tvUnfollow = inflate.findViewById(R.id.tv_unfollow);
+        TextView tvReport = inflate.findViewById(R.id.tv_report);
         // Either delete shows alone, or blacklist and report show. Unfollow is added only when
         // isLike() is true.
         if (isShowDelete) {
