@@ -85,7 +85,7 @@ class CardBagActivity : BaseActivity<ActivityCardBagBinding>() {
                             .create()
 
                         // A null or empty date shows the placeholder instead of a blank.
-                        bD.voiceBuyDate.setText("最新购卡日期：${it.createdDate.let { if (it.isNullOrEmpty()) "无" else it.let { it } }}")
+                        bD.voiceBuyDate.setText("最新购卡日期：${it.createdDate.let { if (it.isNullOrEmpty()) "无" else it }}")
 
                         // Any positive balance shows the renew label. Zero or a negative value
                         // shows the buy label.
@@ -104,7 +104,7 @@ class CardBagActivity : BaseActivity<ActivityCardBagBinding>() {
                             .append("分钟")
                             .setFontSize(16, true)
                             .create()
-                        bD.videoBuyDate.setText("最新购卡日期：${it.createdDate.let { if (it.isNullOrEmpty()) "无" else it.let { it } }}")
+                        bD.videoBuyDate.setText("最新购卡日期：${it.createdDate.let { if (it.isNullOrEmpty()) "无" else it }}")
 
                         if (it.minutes > 0) {
                             bD.btnBuyVideo.setText("立即续费")
