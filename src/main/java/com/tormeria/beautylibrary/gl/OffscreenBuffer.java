@@ -47,7 +47,6 @@ public class OffscreenBuffer {
         this.format = format;
         this.dataType = dataType;
         initFramebuffer();
-        int fb = framebuffer[0];
     }
 
 

@@ -107,7 +107,6 @@ public class TextureRenderer implements Renderer {
         this.outputHeight = height;
         if(framebuffer[0] == 0){
             glGenFramebuffers(1,framebuffer,0);
-            int fb = framebuffer[0];
         }
         glBindFramebuffer(GL_FRAMEBUFFER, framebuffer[0]);
         GLES20.glFramebufferTexture2D(GL_FRAMEBUFFER, GL_COLOR_ATTACHMENT0, GL_TEXTURE_2D, this.outputTexture[0], 0);
@@ -126,7 +125,6 @@ public class TextureRenderer implements Renderer {
         this.outputHeight = height;
         if(framebuffer[0] == 0){
             glGenFramebuffers(1,framebuffer,0);
-            int fb = framebuffer[0];
         }
 
 
