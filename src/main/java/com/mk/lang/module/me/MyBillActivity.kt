@@ -6,10 +6,8 @@ import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.StyleSpan
-import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentStatePagerAdapter
-import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.gyf.immersionbar.ImmersionBar
 import com.mk.common.base.BaseActivity
@@ -37,10 +35,9 @@ class MyBillActivity : BaseActivity<ActivityMybillBinding>() {
         // Only the exact value "MALE" labels the second tab 兑换. Any other value gives 提现.
         Titles.add(if (UserManager.accountBean.gender.equals("MALE")) "兑换" else "提现")
         Titles.add("消费记录")
-        val viewpager: ViewPager = getBD().viewpager
         // With this behaviour, only the visible page is resumed. The other pages stay started, so
         // their onResume runs only when shown.
-        viewpager.adapter = object : FragmentStatePagerAdapter(supportFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+        getBD().viewpager.adapter = object : FragmentStatePagerAdapter(supportFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getItem(position: Int): Fragment {
                 return fragments[position]
             }
@@ -95,8 +92,7 @@ class MyBillActivity : BaseActivity<ActivityMybillBinding>() {
     }
 
     override fun initThemeTheme() {
-        val toolbar: Toolbar = getBD().toolbar
-        initToolbar(toolbar)
+        initToolbar(getBD().toolbar)
         // titleBar pads the app bar below the status bar. Dark fonts and icons suit the white
         // bars.
         ImmersionBar.with(this)

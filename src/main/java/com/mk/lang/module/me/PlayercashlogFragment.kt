@@ -52,10 +52,8 @@ class PlayercashlogFragment : BaseFragment<FragmentPlayercashlogBinding?>(), OnR
 
     override fun initView() {
         val date = Calendar.getInstance()
-        val year = date[Calendar.YEAR]
-        val month = date[Calendar.MONTH] + 1
-        this.year = year
-        this.month = month
+        year = date[Calendar.YEAR]
+        month = date[Calendar.MONTH] + 1
         val header = layoutInflater.inflate(R.layout.time_record_head_itm, null)
         header.layoutParams =
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -196,8 +196,7 @@ class TopUpBillFragment : BaseFragment<FragmentTopupbillBinding>(), OnRefreshLis
 
     companion object {
         fun getInstance(): TopUpBillFragment {
-            val fragment = TopUpBillFragment()
-            return fragment
+            return TopUpBillFragment()
         }
     }
 }

@@ -52,11 +52,9 @@ class WithdrawalStatementFrament : BaseFragment<FragmentWithdrawalStatementBindi
     override fun initView() {
         //获取当前时间
         val date = Calendar.getInstance()
-        val year = date[Calendar.YEAR] // 获取当前年份
+        year = date[Calendar.YEAR] // 获取当前年份
         // Calendar.MONTH is zero-based, so one is added to get 1 to 12 for the query.
-        val month = date[Calendar.MONTH] + 1
-        this.year=year
-        this.month=month
+        month = date[Calendar.MONTH] + 1
         // The header is inflated with no parent, so its layout params are set by hand below.
         val header: View = layoutInflater.inflate(R.layout.time_record_head_itm, null)
         header.layoutParams =

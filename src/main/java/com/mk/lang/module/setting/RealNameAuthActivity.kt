@@ -66,9 +66,8 @@ class RealNameAuthActivity : BaseActivity<ActivityRealNameAuthBinding?>() {
         // values; the name is trimmed as it was for the check.
         val name = bd.autonymName.text.toString().trim()
         val number = bd.autonymNumber.text.toString()
-        val api: FaceCertApi = FaceCertApi(name, number)
         EasyHttp.post(this)
-            .api(api)
+            .api(FaceCertApi(name, number))
             .request(object : OnHttpListener<HttpData<Any?>> {
                 override fun onSucceed(result: HttpData<Any?>) {
                     val intent =

@@ -55,8 +55,7 @@ class CardBagActivity : BaseActivity<ActivityCardBagBinding>() {
     }
 
     override fun initThemeTheme() {
-        val toolbar = bD.toolbar
-        initToolbar(toolbar)
+        initToolbar(bD.toolbar)
         ImmersionBar.with(this)
             .titleBar(bD.appbar)
             .statusBarDarkFont(true)

@@ -111,8 +111,7 @@ class WalletActivity : BaseActivity<ActivityWalletBinding>() {
     }
 
     override fun initThemeTheme() {
-        val toolbar = bD.toolbar
-        initToolbar(toolbar)
+        initToolbar(bD.toolbar)
         ImmersionBar.with(this)
             .titleBar(bD.appbar)
             .statusBarDarkFont(true)

@@ -292,9 +292,8 @@ public class FaceLivenessExpActivity extends FaceLivenessActivity implements Tim
     }
 
     private void faceVerify(String picUrl) {
-        FaceCertApi api = new FaceCertApi(picUrl);
         EasyHttp.post(this)
-                .api(api)
+                .api(new FaceCertApi(picUrl))
                 .request(new OnHttpListener<HttpData<Object>>() {
 
                     @Override
