@@ -29,7 +29,7 @@ class RealPersonAuthActivity : BaseActivity<ActivityRealPersonAuthBinding>()  {
         if (verifyType != -1 && intent.getBooleanExtra("success", false) == false) {
             getBD().authFailView.visibility = View.VISIBLE
             getBD().authBeforeKnow.visibility = View.GONE
-        } else if (verifyType == 1 && intent.getBooleanExtra("success", true) == true) {
+        } else if (verifyType == FaceLivenessExpActivity.TYPE_REALFACE && intent.getBooleanExtra("success", true) == true) {
             getBD().authFailView.visibility = View.GONE
             getBD().authBeforeKnow.visibility = View.VISIBLE
             showSuccessPop()
@@ -65,7 +65,7 @@ class RealPersonAuthActivity : BaseActivity<ActivityRealPersonAuthBinding>()  {
                     // Both camera and storage must be granted. A partial grant only shows a toast.
                     if (all) {
                         val intent = Intent(this@RealPersonAuthActivity,FaceLivenessExpActivity::class.java)
-                        intent.putExtra("type",1)
+                        intent.putExtra("type",FaceLivenessExpActivity.TYPE_REALFACE)
                         startActivity(intent)
                         // This screen closes, so backing out of the liveness screen does not
                         // return here.
