@@ -1,4 +1,4 @@
-// Stand-in for RongCloud CallKit's call plugins (kind b): a click starts no call screen or media; it only tells
+// Stand-in for RongCloud CallKit's call plugins: a click starts no call screen or media; it only tells
 // the screen's call listener (RongCallProxy) that a call to the conversation's peer is going out.
 package io.rong.callkit;
 

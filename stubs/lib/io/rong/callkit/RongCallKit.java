@@ -1,4 +1,4 @@
-// Stand-in for RongCloud CallKit's RongCallKit (kind b: no calls are placed here). It keeps the app's handler;
+// Stand-in for RongCloud CallKit's RongCallKit (no calls are placed here). It keeps the app's handler;
 // getCustomerHandlerListener lets a test play the call service's part (e.g. report a call as connected).
 package io.rong.callkit;
 

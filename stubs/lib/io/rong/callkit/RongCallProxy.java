@@ -1,4 +1,4 @@
-// Stand-in for RongCloud CallKit's RongCallProxy (kind b): holds the screen's call listener, which the call
+// Stand-in for RongCloud CallKit's RongCallProxy: holds the screen's call listener, which the call
 // plugins tell about the calls they start.
 package io.rong.callkit;
 

@@ -1,4 +1,4 @@
-// Stand-in for RongCloud Push's RongPushClient (kind b: there is no push service here, nothing arrives).
+// Stand-in for RongCloud Push's RongPushClient (there is no push service here, nothing arrives).
 package io.rong.push;
 
 import io.rong.push.pushconfig.PushConfig;

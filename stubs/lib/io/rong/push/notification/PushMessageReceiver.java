@@ -1,4 +1,4 @@
-// Stand-in for RongCloud Push's PushMessageReceiver (kind b): the receiver that the app extends. No push service
+// Stand-in for RongCloud Push's PushMessageReceiver: the receiver that the app extends. No push service
 // runs here; a push broadcast (arrived or clicked, carrying its PushNotificationMessage) reaches the matching
 // callback. The defaults leave every notification to the SDK (false).
 package io.rong.push.notification;

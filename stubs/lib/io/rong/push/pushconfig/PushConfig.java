@@ -1,4 +1,4 @@
-// Stand-in for RongCloud Push's PushConfig (kind b: no vendor channels are configured here).
+// Stand-in for RongCloud Push's PushConfig (no vendor channels are configured here).
 package io.rong.push.pushconfig;
 
 public class PushConfig {
