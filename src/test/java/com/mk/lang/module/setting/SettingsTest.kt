@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-class SettingsJobsTest {
+class SettingsTest {
 
     private inline fun <reified T : Activity> open(intent: Intent? = null): T =
         Robolectric.buildActivity(T::class.java, intent).setup().get()

@@ -133,7 +133,7 @@ object Ui {
 }
 
 @RunWith(RobolectricTestRunner::class)
-class WalletJobsTest {
+class WalletTest {
 
     @Test
     fun walletShowsBalanceAndPackagesAndOrdersUnpaid() {

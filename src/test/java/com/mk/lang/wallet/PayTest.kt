@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class PayJobsTest {
+class PayTest {
     class Events {
         val got = mutableListOf<String>()
 
