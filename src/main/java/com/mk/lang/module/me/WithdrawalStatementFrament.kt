@@ -52,24 +52,22 @@ class WithdrawalStatementFrament : BaseFragment<FragmentWithdrawalStatementBindi
     override fun initView() {
         //获取当前时间
         val date = Calendar.getInstance()
-        val year = date[Calendar.YEAR] // 获取当前年份
+        year = date[Calendar.YEAR] // 获取当前年份
         // Calendar.MONTH is zero-based, so one is added to get 1 to 12 for the query.
-        val month = date[Calendar.MONTH] + 1
-        this.year=year
-        this.month=month
+        month = date[Calendar.MONTH] + 1
         // The header is inflated with no parent, so its layout params are set by hand below.
-        val inflater: View = layoutInflater.inflate(R.layout.time_record_head_itm, null)
-        inflater.layoutParams =
+        val header: View = layoutInflater.inflate(R.layout.time_record_head_itm, null)
+        header.layoutParams =
                 ViewGroup.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT)
-         textView = inflater.findViewById<TextView>(R.id.tv_time)!!
+         textView = header.findViewById<TextView>(R.id.tv_time)!!
        val mTime= TimeUtils.dateToString(TimeUtils.getTimeStame(),"yyyy年MM月")
         textView.setText(mTime)
         val time =
-                inflater.findViewById<LinearLayoutCompat>(R.id.ll_time)!!
-        time.setOnClickListener { v: View? -> TimePicker() }
-        adapter.setHeaderView(inflater)
+                header.findViewById<LinearLayoutCompat>(R.id.ll_time)!!
+        time.setOnClickListener { v: View? -> timePicker() }
+        adapter.setHeaderView(header)
         bD.rvSquare.adapter = adapter
         bD.refreshLayout.setOnRefreshListener(this);
         bD.refreshLayout.setOnLoadMoreListener(this)
@@ -173,7 +171,7 @@ class WithdrawalStatementFrament : BaseFragment<FragmentWithdrawalStatementBindi
         pageNumber++
         queryWithdrawalRecord()
     }
-    fun TimePicker() {
+    fun timePicker() {
         //获取当前时间
         val date = Calendar.getInstance()
         val year = date[Calendar.YEAR] // 获取当前年份
@@ -194,7 +192,7 @@ class WithdrawalStatementFrament : BaseFragment<FragmentWithdrawalStatementBindi
                             }.apply {
                                 calendar?.time = date
                             }
-                            // The qualifier is needed because TimePicker declares a local val
+                            // The qualifier is needed because timePicker declares a local val
                             // year, which would otherwise shadow the field.
                             this@WithdrawalStatementFrament.year=calendar!!.get(Calendar.YEAR)
                             month=calendar!!.get(Calendar.MONTH)+1

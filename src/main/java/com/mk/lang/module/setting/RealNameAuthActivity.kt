@@ -44,7 +44,7 @@ class RealNameAuthActivity : BaseActivity<ActivityRealNameAuthBinding?>() {
                 ToastUtils.showShort("请输入正确的身份证号码")
                 return@setOnClickListener
             }
-            avatarCert()
+            idCardCert()
         }
     }
 
@@ -61,14 +61,13 @@ class RealNameAuthActivity : BaseActivity<ActivityRealNameAuthBinding?>() {
     override fun getLayoutId(): Int
         = R.layout.activity_real_name_auth
 
-    private fun avatarCert() {
+    private fun idCardCert() {
         // The fields are read again at send time, not reused from the click handler's validated
         // values; the name is trimmed as it was for the check.
         val name = bd.autonymName.text.toString().trim()
         val number = bd.autonymNumber.text.toString()
-        val api: FaceCertApi = FaceCertApi(name, number)
         EasyHttp.post(this)
-            .api(api)
+            .api(FaceCertApi(name, number))
             .request(object : OnHttpListener<HttpData<Any?>> {
                 override fun onSucceed(result: HttpData<Any?>) {
                     val intent =
