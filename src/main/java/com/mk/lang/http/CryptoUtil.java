@@ -55,9 +55,8 @@ public class CryptoUtil {
     public static String decrypt(byte[] material, String data) throws NoSuchPaddingException, NoSuchAlgorithmException,
             InvalidAlgorithmParameterException, InvalidKeyException, IllegalBlockSizeException, BadPaddingException {
 
-        final SecretKeySpec keySpec = new SecretKeySpec(material, 0, material.length, "AES");
         final Cipher aead = Cipher.getInstance("AES/GCM/NoPadding");
-        final SecretKey key = new SecretKeySpec(keySpec.getEncoded(), "AES");
+        final SecretKey key = new SecretKeySpec(material, 0, material.length, "AES");
         final byte[] ciphertextAndNonce = Base64.decode(data);
         final byte[] nonce = new byte[12];
         final byte[] ciphertext = new byte[ciphertextAndNonce.length - 12];
